@@ -1,0 +1,29 @@
+package app.handlers;
+
+import com.sara777.androidmatkaa.Notifications;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST-style request for Notifications that adds the stored session to each call.
+ */
+public final class SessionHeaderRequest extends y3.i_2 {
+
+    public final Notifications notifications;
+
+    public SessionHeaderRequest(Notifications notifications, String url, q1.c0_2 listener, q1.d0_2 errorListener) {
+        super(1, url, listener, errorListener);
+        this.notifications = notifications;
+    }
+
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        String str = AppUtils.tag;
+        // The value comes from the "session" key in the preferences file. If nothing is stored
+        // there, the map holds null for "session".
+        hashMap.put("session", notifications.getSharedPreferences("cuevasoft", 0).getString("session", null));
+        return hashMap;
+    }
+}

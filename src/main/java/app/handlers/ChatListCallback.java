@@ -1,0 +1,83 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.ChatList;
+import com.sara777.androidmatkaa.splash;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Success and error listener for the chat list request. Both paths dismiss the loader.
+ */
+public final class ChatListCallback implements x3.o.a_2, x3.o.b_2 {
+    public final ChatList chatList;
+    public final ProgressDialogHelper loader;
+
+    @Override
+    public final void d(Object response) {
+        String body = (String) response;
+        int initFlag = ChatList.initFlag;
+        ChatList chatList = this.chatList;
+        Log.e("response", body);
+        ProgressDialogHelper loader = this.loader;
+        // The loader is dismissed before parsing, so it closes even when the body is not a JSON
+        // array.
+        loader.dismiss();
+
+        try {
+            JSONArray array = new JSONArray(body);
+            // The chats are cleared before the loop, which adds nothing to them. onBroadcastSent
+            // runs once for each element whose message matches. An element without "message"
+            // throws JSONException, and the adapter is then not refreshed.
+            chatList.chats.clear();
+            for (int i = 0; array.length() > i; i++) {
+                if (array.getJSONObject(i).getString("message").equals("Message sent to all users")) {
+                    chatList.onBroadcastSent();
+                }
+            }
+            chatList.chatAdapter.d();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            loader.dismiss();
+        }
+    }
+
+    @Override
+    public final void f(x3.s_2 error) {
+        int initFlag = ChatList.initFlag;
+        Context context = this.chatList;
+        x3.k_2 networkResponse = error.p;
+        // The error body is parsed only when a response with data exists. Otherwise only the trace
+        // is printed and the loader is dismissed.
+        if (networkResponse != null && networkResponse.a != null) {
+            try {
+                // The bytes are decoded with the platform default charset. A body that is not a
+                // JSON object with "error" ends in the catch without any toast.
+                JSONObject object = new JSONObject(new String(error.p.a));
+                Toast.makeText(context, object.getString("error"), 0).show();
+                // an expired session clears the stored login and restarts from the splash screen
+                if (object.getString("error").equals("Session expired")) {
+                    String baseUrl = AppUtils.baseUrl;
+                    context.getSharedPreferences("cuevasoft", 0).edit().clear().apply();
+                    context.startActivity(new Intent(context, splash.class));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        error.printStackTrace();
+        loader.dismiss();
+    }
+
+    public ChatListCallback(ChatList chatList, ProgressDialogHelper loader) {
+        this.chatList = chatList;
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,65 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import live.a1.results.R;
+
+/**
+ * Binds one result and its market per row. The markets list must be at least as long as results,
+ * which sets the row count.
+ */
+public final class HistoryAdapter extends RecyclerView.d_2 {
+    public ArrayList<String> results = new ArrayList<>();
+    public ArrayList<String> markets = new ArrayList<>();
+
+
+    @Override
+    public final void e(RecyclerView.a0_2 viewHolder, int position) {
+        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        // The constructor's unchecked cast means non-String elements fail with ClassCastException
+        // here, not at construction.
+        String token = this.results.get(position);
+        holder.resultView.setText(token);
+        String token_market = this.markets.get(position);
+        holder.marketView.setText(token_market);
+    }
+
+    @Override
+    public final int a() {
+        return this.results.size();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+        View itemView = androidx.fragment.app.t0_2.k(parent, R.layout.result_history, parent, false);
+        return new HistoryViewHolder(itemView);
+    }
+
+    public final class HistoryViewHolder extends RecyclerView.a0_2 {
+        public final TextView marketView;
+        public final TextView resultView;
+
+
+        public HistoryViewHolder(View itemView) {
+            super(itemView);
+            marketView = (TextView) itemView.findViewById(R.id.result);
+            resultView = (TextView) itemView.findViewById(R.id.market);
+        }
+    }
+
+
+    // constructor
+    public HistoryAdapter(ArrayList results, ArrayList markets) {
+
+        // Both lists are kept by reference, so later changes by the caller show up on the next
+        // bind.
+        this.results = (ArrayList<String>) results;
+        this.markets = (ArrayList<String>) markets;
+
+    }
+}

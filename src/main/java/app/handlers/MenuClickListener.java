@@ -1,0 +1,117 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import com.sara777.androidmatkaa.ChartSelection;
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.Videos;
+import com.sara777.androidmatkaa.Wallet;
+import com.sara777.androidmatkaa.WithdrawDetails;
+import com.sara777.androidmatkaa.deposit_money;
+import com.sara777.androidmatkaa.earn;
+import com.sara777.androidmatkaa.withdraw;
+
+public final class MenuClickListener implements View.OnClickListener {
+    public final int index;
+    public final MainActivity mainActivity;
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        MainActivity mainActivity = this.mainActivity;
+        // The index selects the destination screen. The default branch covers 8 and any value not
+        // listed.
+        switch (index) {
+            case 0:
+                int count0 = MainActivity.counter;
+                mainActivity.getClass();
+                Intent intent = (Intent) new Intent(mainActivity, withdraw.class).setFlags(268435456);
+                mainActivity.startActivity(intent);
+                return;
+            case 1:
+                int count1 = MainActivity.counter;
+                mainActivity.getClass();
+                String appName = AppUtils.appName;
+                // The preference holds "0" or "1", and a missing value counts as "0". The switch
+                // and the stored value are flipped together so they stay in step.
+                if (mainActivity.getSharedPreferences("cuevasoft", 0).getString("dark_mode", "0").equals("1")) {
+                    f.f_2.w(1);
+                    mainActivity.darkModeSwitch.setChecked(false);
+                    mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "0").apply();
+                } else {
+                    f.f_2.w(2);
+                    mainActivity.darkModeSwitch.setChecked(true);
+                    mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "1").apply();
+                }
+                // The activity is recreated so the new night mode applies to the current screen.
+                mainActivity.recreate();
+                return;
+            case 2:
+                int count2 = MainActivity.counter;
+                mainActivity.getClass();
+
+                Intent intent1 = new Intent(mainActivity, deposit_money.class);
+                intent1.setFlags(268435456);
+                mainActivity.startActivity(intent1);
+                return;
+
+            case 3:
+                int count3 = MainActivity.counter;
+                mainActivity.getClass();
+                Intent intent2 = new Intent(mainActivity, Videos.class);
+                mainActivity.startActivity(intent2);
+                return;
+            case 4:
+                int count4 = MainActivity.counter;
+                mainActivity.getClass();
+                Intent intent3 = new Intent(mainActivity, earn.class).setFlags(268435456);
+                mainActivity.startActivity(intent3);
+                return;
+
+            case 5:
+                int count5 = MainActivity.counter;
+                mainActivity.getClass();
+                mainActivity.startActivity(new Intent(mainActivity, ChartSelection.class));
+                return;
+            case 6:
+                int count6 = MainActivity.counter;
+                mainActivity.getClass();
+                String str1 = "market://details?id=";
+                try {
+
+                    // This only probes whether the Play Store package is installed. If it is
+                    // missing, the link falls back to the web URL so a browser can open it.
+                    mainActivity.getPackageManager().getPackageInfo("com.android.vending", 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                    str1 = "https://play.google.com/store/apps/details?id=";
+                }
+                // The package name is appended to whichever prefix survived the probe.
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.p_2.k(str1).append(mainActivity.getPackageName()).toString()));
+                mainActivity.startActivity(viewIntent);
+                return;
+            case 7:
+                int count7 = MainActivity.counter;
+                mainActivity.getClass();
+                Intent intent4 = new Intent(mainActivity, Wallet.class).setFlags(268435456);
+                mainActivity.startActivity(intent4);
+                return;
+
+            default:
+                int count8 = MainActivity.counter;
+                mainActivity.getClass();
+                // Any index not handled above opens withdraw details.
+                Intent detailsIntent = new Intent(mainActivity, WithdrawDetails.class).setFlags(268435456);
+                mainActivity.startActivity(detailsIntent);
+                return;
+        }
+    }
+
+    public MenuClickListener(MainActivity mainActivity, int index1) {
+        this.index = index1;
+        this.mainActivity = mainActivity;
+    }
+}

@@ -1,0 +1,46 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.sara777.androidmatkaa.OTPVerification;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the OTP check reply and expects the raw response to be a String.
+ */
+public final class OtpResponseListener implements Response.Listener {
+    public final OTPVerification verification;
+
+    public OtpResponseListener(OTPVerification verification) {
+        this.verification = verification;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        String str = (String) response;
+        this.verification.loadingDialog.hideDialog();
+        try {
+            JSONObject json = new JSONObject(str);
+            // getBoolean throws JSONException when "success" is missing or not a boolean value,
+            // which lands in the catch.
+            if (json.getBoolean("success")) {
+                Intent intent = new Intent();
+                intent.putExtra("verification", "success");
+                // On success, the entered OTP goes back to the caller with RESULT_OK.
+                intent.putExtra("otp", this.verification.otpInput.getText().toString());
+                this.verification.setResult(-1, intent);
+                this.verification.finish();
+                return;
+            }
+            Object url = AppUtils.baseUrl;
+            AppUtils.showError(this.verification.context, json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // On a parse error the user sees no message; the dialog is only hidden again.
+            this.verification.loadingDialog.hideDialog();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.handlers;
+
+import com.sara777.androidmatkaa.Videos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import callbacks.CallbackGroup;
+import errors.ErrorListenerGroup;
+
+/**
+ * Request for the videos page. It carries the stored session with every call.
+ */
+public final class VideosRequest extends y3.i_2 {
+    public final Videos videos;
+
+    public VideosRequest(Videos videos, String url, CallbackGroup listener, ErrorListenerGroup errorListener) {
+        super(1, url, listener, errorListener);
+        this.videos = videos;
+    }
+
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("onlyContent", "videos");
+        String baseUrl = AppUtils.baseUrl;
+        // If no login was saved under "cuevasoft", the session parameter is sent as null.
+        params.put("session", videos.getSharedPreferences("cuevasoft", 0)
+                                .getString("session", null));
+        return params;
+    }
+}

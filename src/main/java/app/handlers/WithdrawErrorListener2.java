@@ -1,0 +1,18 @@
+package app.handlers;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.sara777.androidmatkaa.WithdrawDetails;
+
+public final class WithdrawErrorListener2 implements Response.ErrorListener {
+    public final WithdrawDetails details;
+
+    public WithdrawErrorListener2(WithdrawDetails withdrawDetails) {
+        this.details = withdrawDetails;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        this.details.loadingDialog.hideDialog();
+    }
+}
