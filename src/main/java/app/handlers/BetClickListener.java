@@ -39,7 +39,7 @@ public final class BetClickListener implements View.OnClickListener {
                 if (group.numbers.size() > 0) {
                     // On insufficient balance, control falls through to the error dialog below
                     // instead of the confirmation.
-                    if (AppUtils.hasEnoughBalance(group, group.totalAmount)) {
+                    if (AppUtils.hasBalance(group, group.totalAmount)) {
                         group.joinedNumbers = "";
                         group.joinedAmounts = "";
                         group.joinedTypes = "";
@@ -74,10 +74,10 @@ public final class BetClickListener implements View.OnClickListener {
                         // the user sees the effect before submitting.
                         after_deduction.setText(AppUtils.getBalanceAfter(group, group.totalAmount));
                         BetListAdapter betListAdapter = new BetListAdapter(bets, group.amounts, group.types);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(group));
                         recyclerView.setAdapter(betListAdapter);
-                        submit.setOnClickListener(new DialogActionListener(group, 6, dialog));
-                        cancel.setOnClickListener(new DialogCancelListener(dialog, 16));
+                        submit.setOnClickListener(new BetSubmitListener(group, 6, dialog));
+                        cancel.setOnClickListener(new DialogDismissListener(dialog, 16));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
                         return;
@@ -125,7 +125,7 @@ public final class BetClickListener implements View.OnClickListener {
         // dismiss it.
         open.setOnClickListener(new OpenSessionListener(group, sessionDialog));
         close.setOnClickListener(new CloseSessionListener(group, sessionDialog));
-        closeBtn.setOnClickListener(new DialogCloseListener(sessionDialog, 16));
+        closeBtn.setOnClickListener(new DialogDismissListener(sessionDialog, 16));
 
     }
 

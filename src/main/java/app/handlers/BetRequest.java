@@ -1,11 +1,12 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.crossing;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BetRequest extends y3.i_2 {
+public final class BetRequest extends StringRequest {
     public final crossing crossingActivity;
 
     public BetRequest(crossing crossingActivity, String url, ResponseListener listener, BetErrorListener errorListener) {
@@ -18,7 +19,7 @@ public final class BetRequest extends y3.i_2 {
      * session are null when those preferences were never stored.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
 
         map.put("number", crossingActivity.numbers);

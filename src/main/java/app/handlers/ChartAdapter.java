@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +17,13 @@ import live.a1.results.R;
  * Shows chart entries from two parallel lists. The row count comes from values alone, so
  * categories needs at least as many entries, or binding throws IndexOutOfBoundsException.
  */
-public final class ChartAdapter extends RecyclerView.d_2 {
+public final class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> values = new ArrayList<>();
     public ArrayList<String> categories = new ArrayList<>();
     public final Context context;
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChartViewHolder chartHolder = (ChartViewHolder) holder;
         ArrayList<String> categories = this.categories;
         boolean isStarline = categories.get(position).equals("starline");
@@ -55,7 +56,7 @@ public final class ChartAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = androidx.fragment.app.t0_2.k(parent, R.layout.chart_layout, parent, false);
         return new ChartViewHolder(view);
     }
@@ -68,11 +69,11 @@ public final class ChartAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return values.size();
     }
 
-    public final class ChartViewHolder extends RecyclerView.a0_2 {
+    public final class ChartViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView jodiView;
         public final TextView panelView;

@@ -20,7 +20,7 @@ public final class ChartMenuErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        this.chartMenu.loadingDialog.hideDialog();
+        this.chartMenu.progressDialog.dismiss();
         Toast.makeText(this.chartMenu, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.ChatList;
 import com.sara777.androidmatkaa.splash;
 
@@ -15,12 +18,12 @@ import org.json.JSONObject;
 /**
  * Success and error listener for the chat list request. Both paths dismiss the loader.
  */
-public final class ChatListCallback implements x3.o.a_2, x3.o.b_2 {
+public final class ChatListCallback implements Response.ErrorListener, Response.Listener {
     public final ChatList chatList;
     public final ProgressDialogHelper loader;
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         String body = (String) response;
         int initFlag = ChatList.initFlag;
         ChatList chatList = this.chatList;
@@ -41,7 +44,7 @@ public final class ChatListCallback implements x3.o.a_2, x3.o.b_2 {
                     chatList.onBroadcastSent();
                 }
             }
-            chatList.chatAdapter.d();
+            chatList.chatAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
             loader.dismiss();
@@ -49,17 +52,17 @@ public final class ChatListCallback implements x3.o.a_2, x3.o.b_2 {
     }
 
     @Override
-    public final void f(x3.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int initFlag = ChatList.initFlag;
         Context context = this.chatList;
-        x3.k_2 networkResponse = error.p;
+        NetworkResponse networkResponse = error.networkResponse;
         // The error body is parsed only when a response with data exists. Otherwise only the trace
         // is printed and the loader is dismissed.
-        if (networkResponse != null && networkResponse.a != null) {
+        if (networkResponse != null && networkResponse.data != null) {
             try {
                 // The bytes are decoded with the platform default charset. A body that is not a
                 // JSON object with "error" ends in the catch without any toast.
-                JSONObject object = new JSONObject(new String(error.p.a));
+                JSONObject object = new JSONObject(new String(error.networkResponse.data));
                 Toast.makeText(context, object.getString("error"), 0).show();
                 // an expired session clears the stored login and restarts from the splash screen
                 if (object.getString("error").equals("Session expired")) {

@@ -2,9 +2,11 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.DepositHistory;
 
-public final class DepositErrorListener implements x3.o.a_2 {
+public final class DepositErrorListener implements Response.ErrorListener {
     public final DepositHistory activity;
 
     public DepositErrorListener(DepositHistory activity) {
@@ -12,12 +14,12 @@ public final class DepositErrorListener implements x3.o.a_2 {
     }
 
     @Override
-    public final void f(x3.s_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Every error is reported as a connectivity problem. The loading dialog is hidden first so
         // it does not stay on screen.
         volleyError.printStackTrace();
         DepositHistory activity = this.activity;
-        activity.loadingDialog.hideDialog();
+        activity.progressDialog.dismiss();
         Toast.makeText(activity, "Check your internet connection", 0).show();
 
     }

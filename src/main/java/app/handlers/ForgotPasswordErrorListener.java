@@ -2,9 +2,11 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.ForgotPassword;
 
-public final class ForgotPasswordErrorListener implements x3.o.a_2 {
+public final class ForgotPasswordErrorListener implements Response.ErrorListener {
     public final ForgotPassword forgotPassword;
 
     public ForgotPasswordErrorListener(ForgotPassword forgotPassword) {
@@ -12,7 +14,7 @@ public final class ForgotPasswordErrorListener implements x3.o.a_2 {
     }
 
     @Override
-    public final void f(x3.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         ForgotPassword forgotPassword = this.forgotPassword;
         forgotPassword.loader.dismiss();

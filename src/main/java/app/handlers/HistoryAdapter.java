@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +14,13 @@ import live.a1.results.R;
  * Binds one result and its market per row. The markets list must be at least as long as results,
  * which sets the row count.
  */
-public final class HistoryAdapter extends RecyclerView.d_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> results = new ArrayList<>();
     public ArrayList<String> markets = new ArrayList<>();
 
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         // The constructor's unchecked cast means non-String elements fail with ClassCastException
         // here, not at construction.
@@ -30,17 +31,17 @@ public final class HistoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.results.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = androidx.fragment.app.t0_2.k(parent, R.layout.result_history, parent, false);
         return new HistoryViewHolder(itemView);
     }
 
-    public final class HistoryViewHolder extends RecyclerView.a0_2 {
+    public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView marketView;
         public final TextView resultView;
 

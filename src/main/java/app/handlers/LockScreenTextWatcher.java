@@ -68,7 +68,7 @@ public final class LockScreenTextWatcher implements TextWatcher {
                View inflate = LayoutInflater.from(this.lockScreen).inflate(R.layout.msg_dialog_error, null);
                TextView textView = (TextView) inflate.findViewById(R.id.close);
                AlertDialog dialog = androidx.activity.p_2.g((TextView) inflate.findViewById(R.id.msg), "MPin does not match !!", builder, inflate, false);
-               textView.setOnClickListener(new DialogDismissListener2(dialog, 4));
+               textView.setOnClickListener(new DialogDismissListener(dialog, 4));
                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                dialog.show();
                // Clearing the field lets the user retry. The resulting empty text re-enters this

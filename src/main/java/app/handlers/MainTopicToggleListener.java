@@ -2,6 +2,10 @@ package app.handlers;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.Settings;
@@ -14,46 +18,46 @@ import listeners.ListenerGroup;
  */
 public final class MainTopicToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final f.d_2 target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        f.d_2 target = this.target;
+        AppCompatActivity target = this.target;
         // subscribes to or unsubscribes from the notification topic of the switch
         switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) target;
                 int initFlag = MainActivity.initFlag;
-                h7.i_2<Void> task;
-                h7.d_2 listener;
+                Task<Void> task;
+                OnCompleteListener listener;
                 if (isChecked) {
                     // Mode 0 uses topic "result", the other mode "delhi". Each direction attaches
                     // its own listener for the outcome.
-                    task = FirebaseMessaging.c().f("result");
+                    task = FirebaseMessaging.getInstance().subscribeToTopic("result");
                     listener = new ListenerGroup(14, activity);
                 } else {
-                    task = FirebaseMessaging.c().i("result");
+                    task = FirebaseMessaging.getInstance().unsubscribeFromTopic("result");
                     listener = new MainUnsubscribeListener(activity);
                 }
                 // The switch shows its new state as soon as the task starts. The listener attached
                 // here is what reacts to the task's outcome.
-                task.b(listener);
+                task.addOnCompleteListener(listener);
                 return;
             default:
                 Settings settings = (Settings) target;
                 initFlag = Settings.initFlag;
                 if (isChecked) {
-                    task = FirebaseMessaging.c().f("delhi");
+                    task = FirebaseMessaging.getInstance().subscribeToTopic("delhi");
                     listener = new SettingsSubscribeListener(settings, 0);
                 } else {
-                    task = FirebaseMessaging.c().i("delhi");
+                    task = FirebaseMessaging.getInstance().unsubscribeFromTopic("delhi");
                     listener = new SettingsTopicListener(settings, 0);
                 }
-                task.b(listener);
+                task.addOnCompleteListener(listener);
         }
     }
 
-    public MainTopicToggleListener(f.d_2 target, int mode) {
+    public MainTopicToggleListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

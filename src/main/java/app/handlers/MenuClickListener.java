@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.sara777.androidmatkaa.ChartSelection;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.Videos;
@@ -38,11 +40,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The preference holds "0" or "1", and a missing value counts as "0". The switch
                 // and the stored value are flipped together so they stay in step.
                 if (mainActivity.getSharedPreferences("cuevasoft", 0).getString("dark_mode", "0").equals("1")) {
-                    f.f_2.w(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     mainActivity.darkModeSwitch.setChecked(false);
                     mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "0").apply();
                 } else {
-                    f.f_2.w(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     mainActivity.darkModeSwitch.setChecked(true);
                     mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "1").apply();
                 }

@@ -21,7 +21,7 @@ public final class OtpResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         String str = (String) response;
-        this.verification.loadingDialog.hideDialog();
+        this.verification.progressDialog.dismiss();
         try {
             JSONObject json = new JSONObject(str);
             // getBoolean throws JSONException when "success" is missing or not a boolean value,
@@ -36,11 +36,11 @@ public final class OtpResponseListener implements Response.Listener {
                 return;
             }
             Object url = AppUtils.baseUrl;
-            AppUtils.showError(this.verification.context, json);
+            AppUtils.handleError(this.verification.context, json);
         } catch (JSONException e) {
             e.printStackTrace();
             // On a parse error the user sees no message; the dialog is only hidden again.
-            this.verification.loadingDialog.hideDialog();
+            this.verification.progressDialog.dismiss();
         }
     }
 }

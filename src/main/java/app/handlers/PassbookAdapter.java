@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,7 +20,7 @@ import live.a1.results.R;
  * Shows one passbook row per index across several parallel lists. Every list must hold at least as
  * many entries as dates, because the row count comes from dates alone.
  */
-public final class PassbookAdapter extends RecyclerView.d_2 {
+public final class PassbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     /**
      * Parallel lists indexed by row position: entry i of each list belongs to the same
@@ -29,7 +30,7 @@ public final class PassbookAdapter extends RecyclerView.d_2 {
     public ArrayList<PassbookDetail> extraDetails;
 
 
-    public final class PassbookHolder extends RecyclerView.a0_2 {
+    public final class PassbookHolder extends RecyclerView.ViewHolder {
         public final TextView dateText, amountText, remarkText, beforeDeductionText, afterDeductionText;
         public final ImageView expandIcon;
         public final RelativeLayout topView;
@@ -84,7 +85,7 @@ public final class PassbookAdapter extends RecyclerView.d_2 {
      * Every row uses the same passbook layout; viewType is not consulted.
      */
     @Override
-    public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = androidx.fragment.app.t0_2.k(parent, R.layout.passbook, parent, false);
         return new PassbookHolder(view);
 
@@ -94,7 +95,7 @@ public final class PassbookAdapter extends RecyclerView.d_2 {
      * Fills the reused holder for one position from entry position of each list.
      */
     @Override
-    public void e(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PassbookHolder holder1 = (PassbookHolder) holder;
         holder1.dateText.setText(dates.get(position));
         holder1.amountText.setText(amounts.get(position));
@@ -149,7 +150,7 @@ public final class PassbookAdapter extends RecyclerView.d_2 {
      * IndexOutOfBoundsException.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return dates.size();
     }
 

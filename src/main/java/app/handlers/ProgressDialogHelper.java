@@ -3,6 +3,12 @@ package app.handlers;
 import android.app.Dialog;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+
 import live.a1.results.R;
 
 public final class ProgressDialogHelper {
@@ -10,10 +16,10 @@ public final class ProgressDialogHelper {
      * Stays null until show runs, so calling dismiss before show throws NullPointerException.
      */
     public Dialog dialog;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
 
     public final void show() {
-        f.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         dialog = new Dialog(activity);
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or Android throws.
         dialog.requestWindowFeature(1);
@@ -22,16 +28,16 @@ public final class ProgressDialogHelper {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.progress);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.custom_loading_imageView);
-        v4.d_2 target = new v4.d_2(imageView);
+        DrawableImageViewTarget target = new DrawableImageViewTarget(imageView);
         // loads the animated loading image into the dialog
-        u4.a_2 options = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity).g(activity)
-                .l(R.drawable.loadgid).i();
-        com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) options.r(l4.k_2.c, new l4.h_2());
-        request.y(target, request);
+        RequestBuilder options = (RequestBuilder) Glide.with(activity)
+                .load(R.drawable.loadgid);
+        RequestBuilder request = (RequestBuilder) options.fitCenter();
+        request.into(target);
         dialog.show();
     }
 
-    public ProgressDialogHelper(f.d_2 activity) {
+    public ProgressDialogHelper(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -15,7 +15,7 @@ public final class RateErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        this.rate.loadingDialog.hideDialog();
+        this.rate.progressDialog.dismiss();
         Toast.makeText(this.rate, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

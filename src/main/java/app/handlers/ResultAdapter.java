@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import live.a1.results.R;
  * Binds one market row per position from six parallel lists. Every list must be at least as long
  * as results, because the row count comes from results alone.
  */
-public final class ResultAdapter extends RecyclerView.d_2 {
+public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> gameNames = new ArrayList<>();
     public ArrayList<String> results = new ArrayList<>();
     public ArrayList<String> marketOpenFlags = new ArrayList<>();
@@ -36,7 +37,7 @@ public final class ResultAdapter extends RecyclerView.d_2 {
     public final Context context;
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
         CountdownView timer = holder.countdownView;
         String token = this.gameNames.get(position);
@@ -105,11 +106,10 @@ public final class ResultAdapter extends RecyclerView.d_2 {
                 // Milliseconds left until today's close. At 21:00 with a close of 09:30 PM this
                 // gives 1,800,000. It is negative once the close time has passed.
                 long different = formatter.parse(end_time).getTime() - System.currentTimeMillis();
-                timer.b(different);
+                timer.start(different);
 
                 CountdownEndListener countdownEndListener = new CountdownEndListener();
-                timer.t = (long) 1;
-                timer.r = countdownEndListener;
+                timer.setOnCountdownIntervalListener(1, countdownEndListener);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -130,19 +130,19 @@ public final class ResultAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows results only, so a shorter companion list throws
         // IndexOutOfBoundsException during binding.
         return this.results.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = androidx.fragment.app.t0_2.k(parent, R.layout.result_layout, parent, false);
         return new ResultViewHolder(itemView);
     }
 
-    public final class ResultViewHolder extends RecyclerView.a0_2 {
+    public final class ResultViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView marketView;
 

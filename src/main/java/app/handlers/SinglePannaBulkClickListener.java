@@ -36,9 +36,9 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                 ArrayList bidList = activity.bidList;
                 // With an empty bid list a click does nothing: no dialog and no message.
                 if (bidList.size() > 0) {
-                    // The confirmation opens only when the total passes AppUtils.isValidBid.
+                    // The confirmation opens only when the total passes AppUtils.hasBalance.
                     // Otherwise the error dialog is shown instead.
-                    if (AppUtils.isValidBid(activity, activity.totalAmount)) {
+                    if (AppUtils.hasBalance(activity, activity.totalAmount)) {
                         // Both texts are reset before joining, so nothing from an earlier click
                         // survives.
                         activity.bidsText = "";
@@ -72,17 +72,17 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                         titleView.setText(activity.gameName + " - " + date);
                         totalBidView.setText("" + bidList.size());
                         totalAmountView.setText("" + activity.totalAmount);
-                        beforeDeductionView.setText(AppUtils.getBeforeDeduction(activity));
-                        afterDeductionView.setText(AppUtils.getAfterDeduction(activity, activity.totalAmount));
+                        beforeDeductionView.setText(AppUtils.getBalance(activity));
+                        afterDeductionView.setText(AppUtils.getBalanceAfter(activity, activity.totalAmount));
                         // The dialog list pairs bids, digits and amounts by index, so the three
                         // lists must stay the same length.
                         BetListAdapter adapter = new BetListAdapter(bidList, digitList, amountList);
-                        recycler.setLayoutManager(new LinearLayoutManager(1));
+                        recycler.setLayoutManager(new LinearLayoutManager(activity));
                         recycler.setAdapter(adapter);
                         // Submit and cancel both receive the dialog, so each can act on it when
                         // pressed.
-                        submitView.setOnClickListener(new ActivityDialogListener(activity, 12, dialog));
-                        cancelView.setOnClickListener(new DialogButtonListener(dialog, 16));
+                        submitView.setOnClickListener(new BetSubmitListener(activity, 12, dialog));
+                        cancelView.setOnClickListener(new DialogDismissListener(dialog, 16));
                         // A transparent window background lets the layout's own shape show instead
                         // of the default dialog frame.
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -93,7 +93,7 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                         View closeView = (TextView) dialogView.findViewById(R.id.close);
                         TextView messageView = (TextView) dialogView.findViewById(R.id.msg);
                         AlertDialog dialog = androidx.fragment.app.t0_2.j(builder, dialogView, false);
-                        closeView.setOnClickListener(new DialogCloseListener(dialog, 15));
+                        closeView.setOnClickListener(new DialogDismissListener(dialog, 15));
                         // The error dialog is not cancelable, so only its close view dismisses it.
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();

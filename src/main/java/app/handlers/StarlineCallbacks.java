@@ -1,5 +1,11 @@
 package app.handlers;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
@@ -7,28 +13,28 @@ import com.sara777.androidmatkaa.withdraw;
  * One class serves two callback types. The listener must be a starline_timings for h and a
  * withdraw for c, or the cast throws.
  */
-public final class StarlineCallbacks implements c.b_2, h7.d_2 {
-    public final f.d_2 listener;
+public final class StarlineCallbacks implements ActivityResultCallback, OnCompleteListener {
+    public final AppCompatActivity listener;
 
     @Override
-    public final void h(h7.i_2 task) {
+    public final void onComplete(Task task) {
         starline_timings starlineTimings = (starline_timings) this.listener;
         starlineTimings.preferences.edit().putString("starline", "1").apply();
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         withdraw withdrawActivity = (withdraw) this.listener;
-        c.a_2 resultData = (c.a_2) obj;
+        ActivityResult resultData = (ActivityResult) obj;
         int counter = withdraw.counter;
         withdrawActivity.getClass();
         // handleResultOk runs only for a value of -1. Any other result is ignored.
-        if (resultData.p == -1) {
+        if (resultData.getResultCode() == -1) {
             withdrawActivity.handleResultOk();
         }
     }
 
-    public StarlineCallbacks(f.d_2 listener) {
+    public StarlineCallbacks(AppCompatActivity listener) {
         this.listener = listener;
     }
 }

@@ -16,7 +16,7 @@ public final class StarlineErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        this.starlineTimings.loadingDialog.hideDialog();
+        this.starlineTimings.progressDialog.dismiss();
         Toast.makeText(this.starlineTimings, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,10 @@ package app.handlers;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.Settings;
 import com.sara777.androidmatkaa.starline_timings;
@@ -14,45 +18,45 @@ import callbacks.CallbackGroup;
  */
 public final class StarlineTopicToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final f.d_2 target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        f.d_2 target = this.target;
+        AppCompatActivity target = this.target;
         // subscribes to or unsubscribes from the notification topic of the switch
         switch (this.mode) {
             case 0:
                 // A target of the wrong type throws ClassCastException on the first toggle.
                 Settings settings = (Settings) target;
                 int initFlag = Settings.initFlag;
-                h7.i_2<Void> task;
-                h7.d_2 listener;
+                Task<Void> task;
+                OnCompleteListener listener;
                 if (isChecked) {
-                    task = FirebaseMessaging.c().f("result");
+                    task = FirebaseMessaging.getInstance().subscribeToTopic("result");
                     listener = new SettingsTopicListener(settings, 1);
                 } else {
-                    task = FirebaseMessaging.c().i("result");
+                    task = FirebaseMessaging.getInstance().unsubscribeFromTopic("result");
                     listener = new SettingsUnsubscribeListener(settings, 1);
                 }
                 // The listener attached here reacts to the task's outcome. The switch itself has
                 // already changed.
-                task.b(listener);
+                task.addOnCompleteListener(listener);
                 return;
             default:
                 starline_timings starlineTimings = (starline_timings) target;
                 initFlag = starline_timings.initFlag;
                 if (isChecked) {
-                    task = FirebaseMessaging.c().f("starline");
-                    listener = new StarlineSubscribeListener(starlineTimings);
+                    task = FirebaseMessaging.getInstance().subscribeToTopic("starline");
+                    listener = new StarlineCallbacks(starlineTimings);
                 } else {
-                    task = FirebaseMessaging.c().i("starline");
+                    task = FirebaseMessaging.getInstance().unsubscribeFromTopic("starline");
                     listener = new CallbackGroup(21, starlineTimings);
                 }
-                task.b(listener);
+                task.addOnCompleteListener(listener);
         }
     }
 
-    public StarlineTopicToggleListener(f.d_2 target, int mode) {
+    public StarlineTopicToggleListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

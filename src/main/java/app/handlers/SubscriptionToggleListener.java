@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.Settings;
@@ -12,10 +14,10 @@ import com.sara777.androidmatkaa.Settings;
  */
 public final class SubscriptionToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
-    public final f.d_2 listener;
+    public final AppCompatActivity listener;
 
 
-    public SubscriptionToggleListener(f.d_2 listener,int i) {
+    public SubscriptionToggleListener(AppCompatActivity listener,int i) {
         this.type = i;
         this.listener = listener;
     }
@@ -30,10 +32,10 @@ public final class SubscriptionToggleListener implements CompoundButton.OnChecke
                 // The checked state chooses between two Firebase Messaging calls on the "delhi"
                 // topic, each with its own completion handler.
                 if (z) {
-                    FirebaseMessaging.c().f("delhi").b(new listeners.TaskCompleteListener(12, delhiJodiMarkets));
+                    FirebaseMessaging.getInstance().subscribeToTopic("delhi").addOnCompleteListener(new listeners.TaskCompleteListener(12, delhiJodiMarkets));
                     return;
                 } else {
-                    FirebaseMessaging.c().i("delhi").b(new tasks.TaskCompleteHandler(7, delhiJodiMarkets));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("delhi").addOnCompleteListener(new tasks.TaskCompleteHandler(7, delhiJodiMarkets));
                     return;
                 }
             default:
@@ -43,10 +45,10 @@ public final class SubscriptionToggleListener implements CompoundButton.OnChecke
                 // Same pattern for the "starline" topic, with separate completion handlers for the
                 // checked and unchecked cases.
                 if (z) {
-                    FirebaseMessaging.c().f("starline").b(new SettingsSubscribeListener(settings));
+                    FirebaseMessaging.getInstance().subscribeToTopic("starline").addOnCompleteListener(new SettingsSubscribeListener(settings));
                     return;
                 } else {
-                    FirebaseMessaging.c().i("starline").b(new SettingsTaskListener(settings, 1));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("starline").addOnCompleteListener(new SettingsTaskListener(settings, 1));
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Videos;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import errors.ErrorListenerGroup;
 /**
  * Request for the videos page. It carries the stored session with every call.
  */
-public final class VideosRequest extends y3.i_2 {
+public final class VideosRequest extends StringRequest {
     public final Videos videos;
 
     public VideosRequest(Videos videos, String url, CallbackGroup listener, ErrorListenerGroup errorListener) {
@@ -20,7 +21,7 @@ public final class VideosRequest extends y3.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("onlyContent", "videos");
         String baseUrl = AppUtils.baseUrl;

@@ -2,12 +2,15 @@ package app.handlers;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.sara777.androidmatkaa.WithdrawRequests;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import live.a1.results.R;
  * amounts, so every other list needs at least as many entries, or binding throws
  * IndexOutOfBoundsException.
  */
-public final class WithdrawAdapter extends RecyclerView.d_2 {
+public final class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> amounts = new ArrayList<>();
     public ArrayList<String> accountNumbers = new ArrayList<>();
     public ArrayList<String> dates = new ArrayList<>();
@@ -30,7 +33,7 @@ public final class WithdrawAdapter extends RecyclerView.d_2 {
     public final Context context;
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WithdrawViewHolder withdrawHolder = (WithdrawViewHolder) holder;
         withdrawHolder.dateView.setText(dates.get(position));
         withdrawHolder.amountView.setText(amounts.get(position));
@@ -47,29 +50,29 @@ public final class WithdrawAdapter extends RecyclerView.d_2 {
         // Status matching ignores case, so "PENDING" and "pending" both count as pending.
         boolean isPending = statuses.get(position).equalsIgnoreCase("Pending");
         Context context = this.context;
-        com.bumptech.glide.l_2 requestManager;
+        RequestManager requestManager;
         int iconRes;
         // status colour and icon: pending, successful, anything else counts as rejected
         if (isPending) {
             statusView.setTextColor(context.getResources().getColor(R.color.md_yellow_700));
-            requestManager = com.bumptech.glide.b_2.c(context).f(context);
+            requestManager = Glide.with(context);
             iconRes = R.drawable.pending;
         } else if (statuses.get(position).equalsIgnoreCase("Successful")) {
             statusView.setTextColor(context.getResources().getColor(R.color.md_green_700));
-            requestManager = com.bumptech.glide.b_2.c(context).f(context);
+            requestManager = Glide.with(context);
             iconRes = R.drawable.success_green;
         } else {
             statusView.setTextColor(context.getResources().getColor(R.color.md_red_700));
-            requestManager = com.bumptech.glide.b_2.c(context).f(context);
+            requestManager = Glide.with(context);
             iconRes = R.drawable.close_icon;
         }
         // The chosen icon is loaded into the status image on every bind, replacing whatever the
         // recycled holder showed.
-        requestManager.l(iconRes).x(withdrawHolder.statusImageView);
+        requestManager.load(iconRes).into(withdrawHolder.statusImageView);
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = androidx.fragment.app.t0_2.k(parent, R.layout.withdraw_requests, parent, false);
         return new WithdrawViewHolder(view);
     }
@@ -91,14 +94,14 @@ public final class WithdrawAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return amounts.size();
     }
 
     /**
      * Looks up the row's views once per inflated layout, so binding does no view searches.
      */
-    public static final class WithdrawViewHolder extends RecyclerView.a0_2 {
+    public static final class WithdrawViewHolder extends RecyclerView.ViewHolder {
         public final TextView dateView;
         public final TextView amountView;
         public final TextView statusView;

@@ -13,6 +13,6 @@ public final class WithdrawErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        this.details.loadingDialog.hideDialog();
+        this.details.progressDialog.dismiss();
     }
 }

@@ -83,12 +83,12 @@ public final class BetConfirmClickListener implements View.OnClickListener {
                         // numbers, betTypes and amounts are read by position, so they must stay
                         // the same length.
                         BetListAdapter betListAdapter = new BetListAdapter(numbers, betTypes, amounts);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(crossingJodi));
                         recyclerView.setAdapter(betListAdapter);
                         // Submit passes the dialog to BetSubmitListener with action 2. Cancel
                         // dismisses it through action 3.
                         textView5.setOnClickListener(new BetSubmitListener(crossingJodi, 2, create));
-                        textView4.setOnClickListener(new DialogDismissListener2(create, 3));
+                        textView4.setOnClickListener(new DialogDismissListener(create, 3));
                         // A transparent window background means only the inflated layout's own
                         // background is drawn.
                         create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -99,7 +99,7 @@ public final class BetConfirmClickListener implements View.OnClickListener {
                         TextView textView8 = (TextView) inflate2.findViewById(R.id.close);
                         TextView textView9 = (TextView) inflate2.findViewById(R.id.msg);
                         AlertDialog show = androidx.fragment.app.t0_2.j(builder2, inflate2, false);
-                        textView8.setOnClickListener(new ErrorDialogDismissListener(show, 1));
+                        textView8.setOnClickListener(new DialogDismissListener(show, 1));
                         show.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         show.show();
                     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.chart_menu;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Handles the chart list response for chartMenu. Only the JSON array whose key matches
  * chartMenu.chartType is read.
  */
-public final class ChartMenuResponseListener implements x3.o.b_2 {
+public final class ChartMenuResponseListener implements Response.Listener {
 
     public final chart_menu chartMenu;
 
@@ -26,7 +27,7 @@ public final class ChartMenuResponseListener implements x3.o.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         chart_menu chartMenu = this.chartMenu;
         Log.e("edsa", "efsdc" + str);
@@ -65,7 +66,7 @@ public final class ChartMenuResponseListener implements x3.o.b_2 {
             }
             ChartAdapter chartAdapter = new ChartAdapter(chartMenu, names, types);
             RecyclerView recyclerView = chartMenu.recyclerView;
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(chartMenu, 1));
             RecyclerView recyclerView2 = chartMenu.recyclerView;
             recyclerView2.setAdapter(chartAdapter);
         } catch (JSONException e) {

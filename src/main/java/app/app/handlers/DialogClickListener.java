@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.CrossingJodi;
 import com.sara777.androidmatkaa.GameHistory;
@@ -219,12 +223,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 withdraw.progressDialog = new ProgressDialogHelper(withdraw);
                 withdraw.progressDialog.show();
 
-                x3.n_2 queue = y3.k_2.a(withdraw.getApplicationContext());
+                RequestQueue queue = Volley.newRequestQueue(withdraw.getApplicationContext());
                 // The endpoint is AppUtils.baseUrl followed by "withdraw". Success and error are
                 // reported to withdraw through the two listeners.
-                x3.m_2 request = new WithdrawRequest(withdraw, new StringBuilder().append(AppUtils.baseUrl).append("withdraw").toString(), new WithdrawSuccessListener(withdraw), new WithdrawErrorListener(withdraw));
-                request.z = new m0.r_2(0);
-                queue.a(request);
+                Request request = new WithdrawRequest(withdraw, new StringBuilder().append(AppUtils.baseUrl).append("withdraw").toString(), new WithdrawSuccessListener(withdraw), new WithdrawErrorListener(withdraw));
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(request);
                 break;
 
             }

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.rate;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Fills rate's labels from a single JSON object. Flat keys come first, then the nested "star" and
  * "delhi" objects.
  */
-public final class RateResponseListener implements x3.o.b_2 {
+public final class RateResponseListener implements Response.Listener {
 
     public final rate rate;
 
@@ -20,7 +21,7 @@ public final class RateResponseListener implements x3.o.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         rate rate = this.rate;
         Log.e("response", str);

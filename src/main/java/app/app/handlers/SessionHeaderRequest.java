@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Notifications;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * POST-style request for Notifications that adds the stored session to each call.
  */
-public final class SessionHeaderRequest extends y3.i_2 {
+public final class SessionHeaderRequest extends StringRequest {
 
     public final Notifications notifications;
 
@@ -18,7 +19,7 @@ public final class SessionHeaderRequest extends y3.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         String str = AppUtils.tag;
         // The value comes from the "session" key in the preferences file. If nothing is stored

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.starline_timings;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Fills the starline rate labels and both lists of games from one response.
  */
-public final class StarlineTimingsResponseListener implements x3.o.b_2 {
+public final class StarlineTimingsResponseListener implements Response.Listener {
 
     public final starline_timings starlineTimings;
 
@@ -25,7 +26,7 @@ public final class StarlineTimingsResponseListener implements x3.o.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         starline_timings starlineTimings = this.starlineTimings;
         Log.e("response", str);
@@ -59,14 +60,14 @@ public final class StarlineTimingsResponseListener implements x3.o.b_2 {
             }
             StarlineGamesAdapter starlineGamesAdapter = new StarlineGamesAdapter(starlineTimings, markets, names, openStates, times, results);
             RecyclerView recyclerView = starlineTimings.gamesRecycler;
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             RecyclerView recyclerView2 = starlineTimings.gamesRecycler;
             recyclerView2.setAdapter(starlineGamesAdapter);
             // The results list reuses names and results, so it shows the same games in the same
             // order as the games list.
             StarlineResultsAdapter starlineResultsAdapter = new StarlineResultsAdapter(names, results);
             RecyclerView recyclerView3 = starlineTimings.resultsRecycler;
-            recyclerView3.setLayoutManager(new GridLayoutManager(1));
+            recyclerView3.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             RecyclerView recyclerView4 = starlineTimings.resultsRecycler;
             recyclerView4.setAdapter(starlineResultsAdapter);
         } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.WithdrawDetails;
 
 import org.json.JSONException;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * A response containing "BANK" counts as the details. Anything else goes to the shared error
  * handler.
  */
-public final class WithdrawDetailsResponseListener implements x3.o.b_2 {
+public final class WithdrawDetailsResponseListener implements Response.Listener {
 
     public final WithdrawDetails withdrawDetails;
 
@@ -18,7 +19,7 @@ public final class WithdrawDetailsResponseListener implements x3.o.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         WithdrawDetails withdrawDetails = this.withdrawDetails;
         withdrawDetails.progressDialog.dismiss();

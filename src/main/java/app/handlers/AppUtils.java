@@ -1,0 +1,69 @@
+package app.handlers;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.json.JSONObject;
+
+import live.a1.results.R;
+
+/**
+ * Shared values and helpers of the screens. The wallet balance is kept under "wallet" in the
+ * "cuevasoft" preferences, as the server last sent it.
+ */
+public final class AppUtils {
+    public static final String tag = "results";
+    public static final String appName = "Results";
+    /** Server root, ending in "/"; the "baseUrl" system property points it elsewhere. */
+    public static String baseUrl = System.getProperty("baseUrl", "http://localhost:8080/");
+
+    public static void handleError(Context context, JSONObject json) {
+        Toast.makeText(context, json.optString("error"), Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean hasBalance(Context context, int amount) {
+        return balance(context) >= amount;
+    }
+
+    public static String getBalance(Context context) {
+        return "" + balance(context);
+    }
+
+    public static String getBalanceAfter(Context context, int amount) {
+        return "" + (balance(context) - amount);
+    }
+
+    public static String getContactUrl(Context context) {
+        return context.getSharedPreferences("cuevasoft", 0).getString("contact", baseUrl + "contact");
+    }
+
+    public static String getSupportUrl(Context context) {
+        return context.getSharedPreferences("cuevasoft", 0).getString("support", baseUrl + "support");
+    }
+
+    /**
+     * While the MPIN was not entered, a protected screen asks for it: the prompt's button is
+     * DialogClickListener with the screen's action, which opens LockScreen.
+     */
+    public static void askLock(AppCompatActivity activity, int action) {
+        if (!AppState.lockRequired) {
+            return;
+        }
+        View view = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
+        TextView button = view.findViewById(R.id.close);
+        AlertDialog dialog = androidx.activity.p_2.g(view.findViewById(R.id.msg), "Enter your MPIN to continue", new AlertDialog.Builder(activity), view, false);
+        button.setText("Unlock");
+        button.setOnClickListener(new DialogClickListener(activity, dialog, action));
+        dialog.show();
+    }
+
+    private static int balance(Context context) {
+        return Integer.parseInt(context.getSharedPreferences("cuevasoft", 0).getString("wallet", "0"));
+    }
+}

@@ -1,0 +1,17 @@
+package app.handlers;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.sara777.androidmatkaa.withdraw;
+
+public final class WithdrawErrorListener implements Response.ErrorListener {
+    public final withdraw activity;
+
+    public WithdrawErrorListener(withdraw activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
+}

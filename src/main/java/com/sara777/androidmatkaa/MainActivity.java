@@ -1,0 +1,75 @@
+package com.sara777.androidmatkaa;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.AppUtils;
+import app.handlers.MainTopicToggleListener;
+import app.handlers.MenuClickListener;
+import app.handlers.ResultAdapter;
+
+import callbacks.CallbackGroup;
+import errors.ErrorListenerGroup;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import live.a1.results.R;
+
+/**
+ * Home: the markets from the server, the menu buttons and the two switches.
+ */
+public class MainActivity extends AppCompatActivity {
+    public static int initFlag;
+    public static int counter;
+    public Switch darkModeSwitch;
+    public RecyclerView recyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        SharedPreferences preferences = getSharedPreferences("cuevasoft", 0);
+        darkModeSwitch = findViewById(R.id.dark_mode);
+        darkModeSwitch.setChecked(preferences.getString("dark_mode", "0").equals("1"));
+        Switch notifications = findViewById(R.id.notification);
+        notifications.setChecked(preferences.getString("result", "0").equals("1"));
+        notifications.setOnCheckedChangeListener(new MainTopicToggleListener(this, 0));
+        int[] menu = {R.id.withdraw, R.id.dark_mode, R.id.deposit, R.id.videos, R.id.earn, R.id.charts,
+                R.id.rate_app, R.id.wallet, R.id.withdraw_details};
+        for (int i = 0; i < menu.length; i++) {
+            findViewById(menu[i]).setOnClickListener(new MenuClickListener(this, i));
+        }
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "markets", new CallbackGroup(1, this), new ErrorListenerGroup(1, this)));
+    }
+
+    public void showMarkets(JSONObject json) throws JSONException {
+        JSONArray markets = json.getJSONArray("markets");
+        getSharedPreferences("cuevasoft", 0).edit().putString("wallet", json.getString("wallet")).apply();
+        ArrayList<String> names = new ArrayList<>(), results = new ArrayList<>(), marketOpen = new ArrayList<>(),
+                openTimes = new ArrayList<>(), closeTimes = new ArrayList<>(), bettingOpen = new ArrayList<>();
+        for (int i = 0; i < markets.length(); i++) {
+            JSONObject market = markets.getJSONObject(i);
+            names.add(market.getString("name"));
+            results.add(market.getString("result"));
+            marketOpen.add(market.getString("market_open"));
+            openTimes.add(market.getString("open_time"));
+            closeTimes.add(market.getString("close_time"));
+            bettingOpen.add(market.getString("betting_open"));
+        }
+        recyclerView.setAdapter(new ResultAdapter(this, names, results, marketOpen, openTimes, closeTimes, bettingOpen));
+    }
+}

@@ -1,0 +1,9 @@
+package com.sara777.androidmatkaa;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Settings extends AppCompatActivity {
+    public static int initFlag;
+
+    public static int state;
+}
