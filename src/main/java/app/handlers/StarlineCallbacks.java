@@ -10,8 +10,8 @@ import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 /**
- * One class serves two callback types. The listener must be a starline_timings for h and a
- * withdraw for c, or the cast throws.
+ * One class serves two callback types. The listener must be a starline_timings for onComplete
+ * and a withdraw for onActivityResult, or the cast throws.
  */
 public final class StarlineCallbacks implements ActivityResultCallback, OnCompleteListener {
     public final AppCompatActivity listener;
