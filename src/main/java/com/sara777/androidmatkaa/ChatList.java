@@ -1,17 +1,66 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.AppUtils;
+import app.handlers.ChatListCallback;
+import app.handlers.ProgressDialogHelper;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
+import live.a1.results.R;
+
+/**
+ * The chats from the server; ChatListCallback lists each message sent to all users.
+ */
 public class ChatList extends AppCompatActivity {
     public static int initFlag;
 
     public ArrayList<String> chats = new ArrayList<>();
 
-    public RecyclerView.Adapter chatAdapter;
+    public RecyclerView.Adapter chatAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(chats.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return chats.size();
+        }
+    };
+
+    public RecyclerView recyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_list);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(chatAdapter);
+        ProgressDialogHelper loader = new ProgressDialogHelper(this);
+        loader.show();
+        ChatListCallback callback = new ChatListCallback(this, loader);
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "chats", callback, callback));
+    }
 
     public void onBroadcastSent() {
+        chats.add("Message sent to all users");
     }
 }
