@@ -1,7 +1,13 @@
 package app.handlers;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.sara777.androidmatkaa.games;
+
+/**
+ * Play of an open market row: opens the games screen of that market.
+ */
 public final class CardItemClickListener implements View.OnClickListener {
     public final ResultAdapter adapter;
     public final int position;
@@ -13,5 +19,6 @@ public final class CardItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.context.startActivity(new Intent(adapter.context, games.class).putExtra("market", adapter.gameNames.get(position)));
     }
 }

@@ -1,7 +1,11 @@
 package app.handlers;
 
 import android.view.View;
+import android.widget.Toast;
 
+/**
+ * Play of a closed market row: tells the user the market is closed.
+ */
 public final class ClosedGameClickListener implements View.OnClickListener {
     public final ResultAdapter adapter;
     public final int position;
@@ -13,5 +17,6 @@ public final class ClosedGameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        Toast.makeText(adapter.context, "Market is closed", Toast.LENGTH_SHORT).show();
     }
 }

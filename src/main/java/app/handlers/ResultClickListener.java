@@ -1,7 +1,11 @@
 package app.handlers;
 
+import android.app.AlertDialog;
 import android.view.View;
 
+/**
+ * Info of a closed market row: shows the market's open and close times.
+ */
 public final class ResultClickListener implements View.OnClickListener {
     public final ResultAdapter adapter;
     public final int position;
@@ -13,5 +17,8 @@ public final class ResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        new AlertDialog.Builder(adapter.context).setTitle(adapter.gameNames.get(position))
+                .setMessage("Open: " + adapter.openTimes.get(position) + "\nClose: " + adapter.closeTimes.get(position))
+                .setPositiveButton("OK", null).show();
     }
 }
