@@ -48,8 +48,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            marketView = (TextView) itemView.findViewById(R.id.result);
-            resultView = (TextView) itemView.findViewById(R.id.market);
+            marketView = (TextView) itemView.findViewById(R.id.market);
+            resultView = (TextView) itemView.findViewById(R.id.result);
         }
     }
 

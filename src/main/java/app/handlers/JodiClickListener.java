@@ -1,6 +1,11 @@
 package app.handlers;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.sara777.androidmatkaa.charts;
+
+import java.net.URLEncoder;
 
 public final class JodiClickListener implements View.OnClickListener {
     public final ChartAdapter adapter;
@@ -13,5 +18,9 @@ public final class JodiClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // starline and jackpot charts lie under their type
+        String type = adapter.categories.get(position);
+        adapter.context.startActivity(new Intent(adapter.context, charts.class).setFlags(268435456)
+                .putExtra("href", AppUtils.baseUrl + "results/" + (type.equals("main") ? "" : type + "/") + "jodi/" + URLEncoder.encode(adapter.values.get(position))));
     }
 }

@@ -1,6 +1,8 @@
 package app.handlers;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +10,9 @@ import com.sara777.androidmatkaa.starline_timings;
 
 import java.util.ArrayList;
 
+import live.a1.results.R;
+
+/** A starline game per row: name, time, result, open or closed. */
 public final class StarlineGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final starline_timings context;
     public final ArrayList markets, names, openStates, times, results;
@@ -23,15 +28,21 @@ public final class StarlineGamesAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new RecyclerView.ViewHolder(androidx.fragment.app.t0_2.k(parent, R.layout.starline_game, parent, false)) { };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        View row = holder.itemView;
+        ((TextView) row.findViewById(R.id.name)).setText((String) names.get(position));
+        ((TextView) row.findViewById(R.id.time)).setText((String) times.get(position));
+        ((TextView) row.findViewById(R.id.result)).setText((String) results.get(position));
+        // is_open is "1" while the game takes bets
+        ((TextView) row.findViewById(R.id.status)).setText(openStates.get(position).equals("1") ? "Open" : "Closed");
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return names.size();
     }
 }

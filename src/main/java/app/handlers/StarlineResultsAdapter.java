@@ -1,11 +1,16 @@
 package app.handlers;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import live.a1.results.R;
+
+/** A starline game's result and name per row. */
 public final class StarlineResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList names, results;
 
@@ -16,15 +21,18 @@ public final class StarlineResultsAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new RecyclerView.ViewHolder(androidx.fragment.app.t0_2.k(parent, R.layout.result_history, parent, false)) { };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        View row = holder.itemView;
+        ((TextView) row.findViewById(R.id.result)).setText((String) results.get(position));
+        ((TextView) row.findViewById(R.id.market)).setText((String) names.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return names.size();
     }
 }
