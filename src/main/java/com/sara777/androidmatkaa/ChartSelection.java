@@ -14,8 +14,8 @@ public class ChartSelection extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chart_selection);
-        findViewById(R.id.main).setOnClickListener(new ChartTypeClickListener(this, "main"));
-        findViewById(R.id.starline).setOnClickListener(new ChartTypeClickListener(this, "starline"));
-        findViewById(R.id.jackpot).setOnClickListener(new ChartTypeClickListener(this, "jackpot"));
+        findViewById(R.id.main).setOnClickListener(new ChartTypeClickListener(this, 0));
+        findViewById(R.id.starline).setOnClickListener(new ChartTypeClickListener(this, 1));
+        findViewById(R.id.jackpot).setOnClickListener(new ChartTypeClickListener(this, 2));
     }
 }
