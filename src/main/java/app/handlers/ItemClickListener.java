@@ -15,5 +15,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        boolean open = holder.extraView.getVisibility() == View.VISIBLE;
+        holder.extraView.setVisibility(open ? View.GONE : View.VISIBLE);
     }
 }

@@ -79,6 +79,7 @@ public final class UpiPaymentHelper {
 
             // If the chosen provider app is absent, the chooser lets any installed UPI handler
             // take the payment.
+            upiPayIntent.setPackage(null);
             Intent chooser2 = Intent.createChooser(upiPayIntent, "Pay with");
             if (chooser2.resolveActivity(this.activity.getPackageManager()) != null) {
                 this.activity.startActivityForResult(chooser2, 123);

@@ -15,5 +15,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        new ItemClickListener(adapter, action, holder).onClick(view);
     }
 }

@@ -3,11 +3,23 @@ package app.handlers;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.withdraw;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class WithdrawRequest extends StringRequest {
     public final withdraw activity;
+    public final Map<String, String> params = new HashMap<>();
 
     public WithdrawRequest(withdraw activity, String url, WithdrawSuccessListener listener, WithdrawErrorListener errorListener) {
         super(1, url, listener, errorListener);
         this.activity = activity;
+        params.put("amount", activity.amountInput.getText().toString());
+        params.put("session", activity.getSharedPreferences("cuevasoft", 0).getString("session", ""));
+        params.put("mobile", activity.getSharedPreferences("cuevasoft", 0).getString("mobile", ""));
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        return params;
     }
 }

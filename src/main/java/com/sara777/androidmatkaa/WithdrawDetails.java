@@ -1,19 +1,51 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.handlers.AppUtils;
 import app.handlers.ProgressDialogHelper;
+import app.handlers.WithdrawDetailsResponseListener;
+import app.handlers.WithdrawErrorListener2;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import live.a1.results.R;
 
 public class WithdrawDetails extends AppCompatActivity {
     public static int initFlag;
 
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     public TextView bankText, branchText;
 
     public ProgressDialogHelper progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_withdraw_details);
+        bankText = findViewById(R.id.bank);
+        branchText = findViewById(R.id.branch);
+        progressDialog = new ProgressDialogHelper(this);
+        EditText ifscInput = findViewById(R.id.ifsc);
+        findViewById(R.id.find_bank).setOnClickListener(view -> {
+            progressDialog.show();
+            String url = AppUtils.baseUrl + "ifsc/" + ifscInput.getText().toString().trim();
+            Volley.newRequestQueue(this).add(new StringRequest(1, url, new WithdrawDetailsResponseListener(this), new WithdrawErrorListener2(this)));
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppUtils.askLock(this, 7);
+    }
 }

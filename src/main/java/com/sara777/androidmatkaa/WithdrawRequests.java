@@ -1,11 +1,51 @@
 package com.sara777.androidmatkaa;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.AppUtils;
+import app.handlers.WithdrawAdapter;
+
+import callbacks.CallbackGroup;
+import errors.ErrorListenerGroup;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
+import live.a1.results.R;
+
 public class WithdrawRequests extends AppCompatActivity {
+    public RecyclerView recyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_funds_list);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "withdraw_requests", new CallbackGroup(2, this), new ErrorListenerGroup(2, this)));
+    }
+
     public void showRequests(JSONObject json) throws JSONException {
+        JSONArray data = json.getJSONArray("data");
+        recyclerView.setAdapter(new WithdrawAdapter(this, column(data, "amount"), column(data, "ac_no"), column(data, "date"),
+                column(data, "status"), column(data, "bank"), column(data, "holder"), column(data, "ifsc")));
+    }
+
+    public static ArrayList<String> column(JSONArray data, String key) throws JSONException {
+        ArrayList<String> values = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            values.add(data.getJSONObject(i).getString(key));
+        }
+        return values;
     }
 }
