@@ -73,7 +73,7 @@ public final class BetClickListener implements View.OnClickListener {
                         // The dialog shows the balance before and after deducting totalAmount, so
                         // the user sees the effect before submitting.
                         after_deduction.setText(AppUtils.getBalanceAfter(group, group.totalAmount));
-                        BetListAdapter betListAdapter = new BetListAdapter(bets, group.amounts, group.types);
+                        BetListAdapter betListAdapter = new BetListAdapter(bets, group.types, group.amounts);
                         recyclerView.setLayoutManager(new LinearLayoutManager(group));
                         recyclerView.setAdapter(betListAdapter);
                         submit.setOnClickListener(new BetSubmitListener(group, 6, dialog));

@@ -1,10 +1,14 @@
 package app.handlers;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+
+import live.a1.results.R;
 
 public final class BetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList numbers;
@@ -19,15 +23,17 @@ public final class BetListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bet_row, parent, false)) {
+        };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(numbers.get(position) + "  " + types.get(position) + "  " + amounts.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return numbers.size();
     }
 }

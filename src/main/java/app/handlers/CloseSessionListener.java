@@ -16,5 +16,8 @@ public final class CloseSessionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        group.selectedSession = 1;
+        group.sessionView.setText("CLOSE");
+        dialog.dismiss();
     }
 }

@@ -16,5 +16,8 @@ public final class OpenSessionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        group.selectedSession = 0;
+        group.sessionView.setText("OPEN");
+        dialog.dismiss();
     }
 }

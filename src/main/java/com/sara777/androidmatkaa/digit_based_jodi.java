@@ -1,8 +1,13 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+
+import app.handlers.BetPlacer;
+import live.a1.results.R;
 
 public class digit_based_jodi extends AppCompatActivity {
     public static int initFlag;
@@ -14,4 +19,14 @@ public class digit_based_jodi extends AppCompatActivity {
     public ArrayList<String> amounts = new ArrayList<>();
 
     public String numbersCsv, betType, marketName, marketId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bet_entry);
+        betType = BetPlacer.extra(this, "game");
+        marketId = marketName = BetPlacer.extra(this, "market");
+        findViewById(R.id.add).setOnClickListener(v -> BetPlacer.addEntry(this, numbers, amounts, null, null));
+        findViewById(R.id.confirm).setOnClickListener(v -> BetPlacer.confirm(this, numbers, amounts, betType, 9));
+    }
 }

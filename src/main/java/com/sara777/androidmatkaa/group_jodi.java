@@ -1,9 +1,17 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import app.handlers.BetClickListener;
+import app.handlers.BetPlacer;
+import live.a1.results.R;
+
+/** A bid's type is the sessionView text when it was added. */
 public class group_jodi extends AppCompatActivity {
     public static int counter;
 
@@ -16,4 +24,22 @@ public class group_jodi extends AppCompatActivity {
     public int totalAmount;
 
     public String joinedNumbers, joinedAmounts, joinedTypes, marketName, openStatus, gameType;
+
+    public int selectedSession;
+
+    public TextView sessionView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bet_entry_top);
+        marketName = BetPlacer.extra(this, "market");
+        gameType = BetPlacer.extra(this, "game");
+        openStatus = BetPlacer.extra(this, "open");
+        sessionView = findViewById(R.id.top);
+        sessionView.setText("OPEN");
+        sessionView.setOnClickListener(new BetClickListener(this, 1));
+        findViewById(R.id.add).setOnClickListener(v -> totalAmount = BetPlacer.addEntry(this, numbers, amounts, types, sessionView.getText().toString()));
+        findViewById(R.id.confirm).setOnClickListener(new BetClickListener(this, 0));
+    }
 }
