@@ -19,6 +19,7 @@ public final class CardItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.context.startActivity(new Intent(adapter.context, games.class).putExtra("market", adapter.gameNames.get(position)));
+        adapter.context.startActivity(new Intent(adapter.context, games.class).putExtra("market", adapter.gameNames.get(position))
+                .putExtra("open", adapter.marketOpenFlags.get(position)));
     }
 }

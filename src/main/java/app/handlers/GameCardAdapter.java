@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -22,9 +23,10 @@ import com.sara777.androidmatkaa.single_panna_bulk;
 import live.a1.results.R;
 
 /**
- * The game cards of one market; a card opens the bet screen of its game with extras "market" and
- * "game". The holder is the card's click listener: it marks its position as selected, then hands
- * the click to CardClickListener, which leaves the opening to handleCardClick.
+ * The game cards of one market; a card opens the bet screen of its game with the games screen's
+ * extras ("market", "open") and "game". The holder is the card's click listener: it marks its
+ * position as selected, then hands the click to CardClickListener, which leaves the opening to
+ * handleCardClick.
  */
 public final class GameCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String[] names = {"Single Bet", "Group Jodi", "Single Panna Bulk", "Jodi Bulk",
@@ -32,12 +34,10 @@ public final class GameCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static final Class<?>[] screens = {single_bet.class, group_jodi.class, single_panna_bulk.class,
             jodi_bulk.class, digit_based_jodi.class, AllinOne.class, crossing.class, CrossingJodi.class, main_bulk.class};
     public final Context context;
-    public final String market;
     public int selected;
 
-    public GameCardAdapter(Context context, String market) {
+    public GameCardAdapter(Context context) {
         this.context = context;
-        this.market = market;
     }
 
     public static final class GameCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -62,7 +62,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public static void handleCardClick(GameCardAdapter adapter) {
         int card = adapter.selected;
-        adapter.context.startActivity(new Intent(adapter.context, screens[card]).putExtra("market", adapter.market).putExtra("game", names[card]));
+        adapter.context.startActivity(new Intent(adapter.context, screens[card]).putExtras(((Activity) adapter.context).getIntent()).putExtra("game", names[card]));
     }
 
     @Override

@@ -75,6 +75,7 @@ public class HomeTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(games.class.getName(), play.getComponent().getClassName());
         assertEquals("SRIDEVI", play.getStringExtra("market"));
+        assertEquals("1", play.getStringExtra("open"));
         View closed = row(home.recyclerView, 2);
         closed.findViewById(R.id.play_game).performClick();
         assertEquals("Market is closed", ShadowToast.getTextOfLatestToast());
@@ -147,7 +148,7 @@ public class HomeTest {
     @Test
     public void gameCardsOpenTheirBetScreens() throws Exception {
         AppState.lockRequired = false;
-        games screen = Robolectric.buildActivity(games.class, new Intent().putExtra("market", "KALYAN")).setup().get();
+        games screen = Robolectric.buildActivity(games.class, new Intent().putExtra("market", "KALYAN").putExtra("open", "1")).setup().get();
         RecyclerView cards = screen.findViewById(R.id.recyclerView);
         String[] names = {"Single Bet", "Main Bulk"};
         Class<?>[] screens = {single_bet.class, main_bulk.class};
@@ -158,6 +159,7 @@ public class HomeTest {
             Intent bet = shadowOf(screen).getNextStartedActivity();
             assertEquals(screens[i].getName(), bet.getComponent().getClassName());
             assertEquals("KALYAN", bet.getStringExtra("market"));
+            assertEquals("1", bet.getStringExtra("open"));
             assertEquals(names[i], bet.getStringExtra("game"));
         }
     }

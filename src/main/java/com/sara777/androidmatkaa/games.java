@@ -33,7 +33,7 @@ public class games extends AppCompatActivity {
         ((TextView) findViewById(R.id.market)).setText(market);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new GameCardAdapter(this, market));
+        recyclerView.setAdapter(new GameCardAdapter(this));
     }
 
     @Override
