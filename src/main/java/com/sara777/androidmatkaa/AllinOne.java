@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import app.handlers.BetEntryClickListener;
 import app.handlers.BetPlacer;
 import live.a1.results.R;
 
@@ -26,7 +27,7 @@ public class AllinOne extends AppCompatActivity {
         setContentView(R.layout.bet_entry);
         betType = BetPlacer.extra(this, "game");
         marketId = marketName = BetPlacer.extra(this, "market");
-        findViewById(R.id.add).setOnClickListener(v -> BetPlacer.addEntry(this, numbers, amounts, null, null));
-        findViewById(R.id.confirm).setOnClickListener(v -> BetPlacer.confirm(this, numbers, amounts, betType, 0));
+        findViewById(R.id.add).setOnClickListener(new BetEntryClickListener(this, 0));
+        findViewById(R.id.confirm).setOnClickListener(new BetEntryClickListener(this, 1));
     }
 }

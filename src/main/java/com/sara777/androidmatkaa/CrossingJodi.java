@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.handlers.AppUtils;
 import app.handlers.BetConfirmClickListener;
+import app.handlers.BetEntryClickListener;
 import app.handlers.BetPlacer;
 import live.a1.results.R;
 
@@ -36,7 +37,7 @@ public class CrossingJodi extends AppCompatActivity {
         setContentView(R.layout.bet_entry_top);
         gameName = BetPlacer.extra(this, "game");
         marketName = BetPlacer.extra(this, "market");
-        findViewById(R.id.add).setOnClickListener(v -> totalAmount = BetPlacer.addEntry(this, numbers, amounts, betTypes, gameName));
+        findViewById(R.id.add).setOnClickListener(new BetEntryClickListener(this, 6));
         findViewById(R.id.confirm).setOnClickListener(new BetConfirmClickListener(this, 0));
         TextView back = findViewById(R.id.top);
         back.setText("Back");

@@ -10,12 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AppUtils;
+import app.handlers.BankLookupClickListener;
 import app.handlers.ProgressDialogHelper;
-import app.handlers.WithdrawDetailsResponseListener;
-import app.handlers.WithdrawErrorListener2;
-
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import live.a1.results.R;
 
@@ -28,6 +24,8 @@ public class WithdrawDetails extends AppCompatActivity {
 
     public ProgressDialogHelper progressDialog;
 
+    public EditText ifscInput;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,12 +33,8 @@ public class WithdrawDetails extends AppCompatActivity {
         bankText = findViewById(R.id.bank);
         branchText = findViewById(R.id.branch);
         progressDialog = new ProgressDialogHelper(this);
-        EditText ifscInput = findViewById(R.id.ifsc);
-        findViewById(R.id.find_bank).setOnClickListener(view -> {
-            progressDialog.show();
-            String url = AppUtils.baseUrl + "ifsc/" + ifscInput.getText().toString().trim();
-            Volley.newRequestQueue(this).add(new StringRequest(1, url, new WithdrawDetailsResponseListener(this), new WithdrawErrorListener2(this)));
-        });
+        ifscInput = findViewById(R.id.ifsc);
+        findViewById(R.id.find_bank).setOnClickListener(new BankLookupClickListener(this));
     }
 
     @Override

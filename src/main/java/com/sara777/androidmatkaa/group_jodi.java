@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import app.handlers.BetClickListener;
+import app.handlers.BetEntryClickListener;
 import app.handlers.BetPlacer;
 import live.a1.results.R;
 
@@ -39,7 +40,7 @@ public class group_jodi extends AppCompatActivity {
         sessionView = findViewById(R.id.top);
         sessionView.setText("OPEN");
         sessionView.setOnClickListener(new BetClickListener(this, 1));
-        findViewById(R.id.add).setOnClickListener(v -> totalAmount = BetPlacer.addEntry(this, numbers, amounts, types, sessionView.getText().toString()));
+        findViewById(R.id.add).setOnClickListener(new BetEntryClickListener(this, 7));
         findViewById(R.id.confirm).setOnClickListener(new BetClickListener(this, 0));
     }
 }

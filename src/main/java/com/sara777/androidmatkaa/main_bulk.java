@@ -1,14 +1,12 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.handlers.BetPlacer;
+import app.handlers.BetEntryClickListener;
 import app.handlers.MainBulkLongClickListener;
-import app.handlers.ResetDialogClickListener;
 import live.a1.results.R;
 
 public class main_bulk extends AppCompatActivity {
@@ -23,10 +21,7 @@ public class main_bulk extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_bulk);
         sessionView = findViewById(R.id.session_view);
-        sessionView.setOnClickListener(v -> {
-            AlertDialog dialog = BetPlacer.openPicker(this);
-            dialog.findViewById(R.id.open).setOnClickListener(new ResetDialogClickListener(this, dialog));
-        });
+        sessionView.setOnClickListener(new BetEntryClickListener(this, 11));
         findViewById(R.id.digit_4).setOnLongClickListener(new MainBulkLongClickListener(this, 0));
         findViewById(R.id.digit_8).setOnLongClickListener(new MainBulkLongClickListener(this, 1));
     }

@@ -1,6 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -10,8 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AppUtils;
-import app.handlers.BetPlacer;
-import app.handlers.DismissClickListener;
+import app.handlers.BetEntryClickListener;
 import live.a1.results.R;
 
 public class single_bet extends AppCompatActivity {
@@ -28,10 +26,7 @@ public class single_bet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_bet);
         sessionView = findViewById(R.id.session_view);
-        sessionView.setOnClickListener(v -> {
-            AlertDialog dialog = BetPlacer.openPicker(this);
-            dialog.findViewById(R.id.open).setOnClickListener(new DismissClickListener(this, dialog));
-        });
+        sessionView.setOnClickListener(new BetEntryClickListener(this, 10));
     }
 
     @Override
