@@ -9,7 +9,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 import live.a1.results.R;
 
@@ -61,6 +65,15 @@ public final class AppUtils {
         button.setText("Unlock");
         button.setOnClickListener(new DialogClickListener(activity, dialog, action));
         dialog.show();
+    }
+
+    /** The value under key of each object of data, in order: one column of a screen's rows. */
+    public static ArrayList<String> column(JSONArray data, String key) throws JSONException {
+        ArrayList<String> values = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            values.add(data.getJSONObject(i).getString(key));
+        }
+        return values;
     }
 
     private static int balance(Context context) {

@@ -22,7 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,11 +63,6 @@ public class GameHistory extends AppCompatActivity {
 
     public void showHistory(JSONObject json) throws JSONException {
         JSONArray data = json.getJSONArray("data");
-        ArrayList<String> results = new ArrayList<>(), markets = new ArrayList<>();
-        for (int i = 0; i < data.length(); i++) {
-            results.add(data.getJSONObject(i).getString("result"));
-            markets.add(data.getJSONObject(i).getString("market"));
-        }
-        recyclerView.setAdapter(new HistoryAdapter(results, markets));
+        recyclerView.setAdapter(new HistoryAdapter(AppUtils.column(data, "result"), AppUtils.column(data, "market")));
     }
 }

@@ -23,8 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-
 import live.a1.results.R;
 
 /**
@@ -59,17 +57,8 @@ public class MainActivity extends AppCompatActivity {
     public void showMarkets(JSONObject json) throws JSONException {
         JSONArray markets = json.getJSONArray("markets");
         getSharedPreferences("cuevasoft", 0).edit().putString("wallet", json.getString("wallet")).apply();
-        ArrayList<String> names = new ArrayList<>(), results = new ArrayList<>(), marketOpen = new ArrayList<>(),
-                openTimes = new ArrayList<>(), closeTimes = new ArrayList<>(), bettingOpen = new ArrayList<>();
-        for (int i = 0; i < markets.length(); i++) {
-            JSONObject market = markets.getJSONObject(i);
-            names.add(market.getString("name"));
-            results.add(market.getString("result"));
-            marketOpen.add(market.getString("market_open"));
-            openTimes.add(market.getString("open_time"));
-            closeTimes.add(market.getString("close_time"));
-            bettingOpen.add(market.getString("betting_open"));
-        }
-        recyclerView.setAdapter(new ResultAdapter(this, names, results, marketOpen, openTimes, closeTimes, bettingOpen));
+        recyclerView.setAdapter(new ResultAdapter(this, AppUtils.column(markets, "name"), AppUtils.column(markets, "result"),
+                AppUtils.column(markets, "market_open"), AppUtils.column(markets, "open_time"),
+                AppUtils.column(markets, "close_time"), AppUtils.column(markets, "betting_open")));
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
+import static app.handlers.AppUtils.column;
 
 import live.a1.results.R;
 
@@ -39,13 +39,5 @@ public class WithdrawRequests extends AppCompatActivity {
         JSONArray data = json.getJSONArray("data");
         recyclerView.setAdapter(new WithdrawAdapter(this, column(data, "amount"), column(data, "ac_no"), column(data, "date"),
                 column(data, "status"), column(data, "bank"), column(data, "holder"), column(data, "ifsc")));
-    }
-
-    public static ArrayList<String> column(JSONArray data, String key) throws JSONException {
-        ArrayList<String> values = new ArrayList<>();
-        for (int i = 0; i < data.length(); i++) {
-            values.add(data.getJSONObject(i).getString(key));
-        }
-        return values;
     }
 }

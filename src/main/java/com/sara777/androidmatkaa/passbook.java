@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import static com.sara777.androidmatkaa.WithdrawRequests.column;
+import static app.handlers.AppUtils.column;
 
 import live.a1.results.R;
 
