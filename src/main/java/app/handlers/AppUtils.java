@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +10,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import live.a1.results.R;
 
@@ -74,6 +79,19 @@ public final class AppUtils {
             values.add(data.getJSONObject(i).getString(key));
         }
         return values;
+    }
+
+    /** A POST to the server's path with params and the stored login ("session", "mobile"). */
+    public static StringRequest userRequest(Context context, String path, Map<String, String> params, Response.Listener listener, Response.ErrorListener errorListener) {
+        SharedPreferences preferences = context.getSharedPreferences("cuevasoft", 0);
+        params.put("session", preferences.getString("session", ""));
+        params.put("mobile", preferences.getString("mobile", ""));
+        return new StringRequest(1, baseUrl + path, listener, errorListener) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
     }
 
     private static int balance(Context context) {

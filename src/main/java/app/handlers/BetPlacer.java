@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
@@ -34,14 +33,7 @@ public final class BetPlacer {
         params.put("bazar", marketName);
         params.put("market_id", marketId);
         params.put("types", extra);
-        params.put("mobile", activity.getSharedPreferences("cuevasoft", 0).getString("mobile", ""));
-        params.put("session", activity.getSharedPreferences("cuevasoft", 0).getString("session", ""));
-        Volley.newRequestQueue(activity).add(new StringRequest(1, AppUtils.baseUrl + "bet", new ResponseListener(activity), new BetErrorListener(activity)) {
-            @Override
-            protected Map<String, String> getParams() {
-                return params;
-            }
-        });
+        Volley.newRequestQueue(activity).add(AppUtils.userRequest(activity, "bet", params, new ResponseListener(activity), new BetErrorListener(activity)));
     }
 
     public static String extra(Activity activity, String name) {

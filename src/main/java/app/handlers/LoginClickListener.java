@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.sara777.androidmatkaa.ForgotPassword;
 import com.sara777.androidmatkaa.login;
 
 /**
- * Both modes run the same code, so the mode value changes nothing about what a click does.
+ * Modes 0 and 1 run the same code: both open the contact link. Mode 2 opens ForgotPassword.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
@@ -17,7 +18,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.login;
-        // both modes open the contact link
         switch (this.mode) {
             case 0:
                 int initFlag = com.sara777.androidmatkaa.login.initFlag;
@@ -25,6 +25,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 // startActivity throws ActivityNotFoundException.
                 Uri uri = Uri.parse(AppUtils.getContactUrl(context.getApplicationContext()));
                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            case 2:
+                context.startActivity(new Intent(context, ForgotPassword.class));
                 return;
             default:
                 initFlag = com.sara777.androidmatkaa.login.initFlag;

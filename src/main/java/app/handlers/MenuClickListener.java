@@ -8,12 +8,22 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.sara777.androidmatkaa.ChartSelection;
+import com.sara777.androidmatkaa.ChatList;
+import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.Notifications;
+import com.sara777.androidmatkaa.Settings;
 import com.sara777.androidmatkaa.Videos;
 import com.sara777.androidmatkaa.Wallet;
 import com.sara777.androidmatkaa.WithdrawDetails;
 import com.sara777.androidmatkaa.deposit_money;
 import com.sara777.androidmatkaa.earn;
+import com.sara777.androidmatkaa.funds;
+import com.sara777.androidmatkaa.login;
+import com.sara777.androidmatkaa.my_bids;
+import com.sara777.androidmatkaa.passbook;
+import com.sara777.androidmatkaa.rate;
+import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 public final class MenuClickListener implements View.OnClickListener {
@@ -100,6 +110,36 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.getClass();
                 Intent intent4 = new Intent(mainActivity, Wallet.class).setFlags(268435456);
                 mainActivity.startActivity(intent4);
+                return;
+            case 9:
+                mainActivity.startActivity(new Intent(mainActivity, funds.class));
+                return;
+            case 10:
+                mainActivity.startActivity(new Intent(mainActivity, passbook.class));
+                return;
+            case 11:
+                mainActivity.startActivity(new Intent(mainActivity, my_bids.class));
+                return;
+            case 12:
+                mainActivity.startActivity(new Intent(mainActivity, rate.class));
+                return;
+            case 13:
+                mainActivity.startActivity(new Intent(mainActivity, starline_timings.class));
+                return;
+            case 14:
+                mainActivity.startActivity(new Intent(mainActivity, Settings.class));
+                return;
+            case 15:
+                mainActivity.startActivity(new Intent(mainActivity, DelhiJodiMarkets.class));
+                return;
+            case 16:
+                mainActivity.startActivity(new Intent(mainActivity, ChatList.class));
+                return;
+            case 17:
+                mainActivity.startActivity(new Intent(mainActivity, Notifications.class));
+                return;
+            case 18:
+                mainActivity.startActivity(new Intent(mainActivity, login.class));
                 return;
 
             default:

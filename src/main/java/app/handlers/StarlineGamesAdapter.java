@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import live.a1.results.R;
 
-/** A starline game per row: name, time, result, open or closed. */
+/** A starline game per row: name, time, result, open or closed; a tap plays it. */
 public final class StarlineGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final starline_timings context;
     public final ArrayList markets, names, openStates, times, results;
@@ -34,6 +34,7 @@ public final class StarlineGamesAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View row = holder.itemView;
+        row.setOnClickListener(new StarlineGameClickListener(this, position));
         ((TextView) row.findViewById(R.id.name)).setText((String) names.get(position));
         ((TextView) row.findViewById(R.id.time)).setText((String) times.get(position));
         ((TextView) row.findViewById(R.id.result)).setText((String) results.get(position));

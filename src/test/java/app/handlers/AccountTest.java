@@ -68,6 +68,8 @@ public class AccountTest {
             click(screen, id);
             assertEquals(AppUtils.baseUrl + "contact", next(screen).getDataString());
         }
+        click(screen, R.id.forgot);
+        assertEquals(ForgotPassword.class.getName(), next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -160,6 +162,7 @@ public class AccountTest {
         StubServer.await(() -> !chats.chats.isEmpty());
         assertEquals("Message sent to all users", text(row(chats.recyclerView)));
         assertEquals(1, chats.chats.size());
+        assertEquals("abc", server.requests.get(0).get("session"));
         server.data.getJSONObject("paths").put("chats", new JSONObject("{\"http_status\": 401, \"body\": {\"error\": \"Session expired\"}}"));
         ChatList expired = open(ChatList.class);
         StubServer.await(() -> shadowOf(expired).peekNextStartedActivity() != null);

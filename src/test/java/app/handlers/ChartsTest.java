@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
@@ -14,6 +15,8 @@ import com.sara777.androidmatkaa.GameHistory;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.chart_menu;
 import com.sara777.androidmatkaa.charts;
+import com.sara777.androidmatkaa.games;
+import com.sara777.androidmatkaa.group_jodi;
 import com.sara777.androidmatkaa.rate;
 import com.sara777.androidmatkaa.starline_timings;
 
@@ -122,6 +125,30 @@ public class ChartsTest {
             assertEquals(state, starline.preferences.getString("starline", ""));
             assertEquals(state.equals("1"), FirebaseMessaging.getInstance().topics.contains("starline"));
         }
+        server.stop();
+    }
+
+    @Test
+    public void openStarlineGameLeadsToTheOpenSessionOnlyAndClosedOneTells() throws Exception {
+        StubServer server = new StubServer("stubs/server-data.json");
+        AppUtils.baseUrl = server.url();
+        AppState.lockRequired = false;
+        starline_timings starline = open(starline_timings.class);
+        StubServer.await(() -> starline.gamesRecycler.getAdapter() != null);
+        text(starline.gamesRecycler, 0, R.id.status);
+        starline.gamesRecycler.getChildAt(0).performClick();
+        assertEquals("Game is closed", ShadowToast.getTextOfLatestToast());
+        starline.gamesRecycler.getChildAt(1).performClick();
+        games games = Robolectric.buildActivity(games.class, shadowOf(starline).getNextStartedActivity()).setup().get();
+        RecyclerView cards = games.findViewById(R.id.recyclerView);
+        text(cards, 1, R.id.name);
+        cards.getChildAt(1).performClick();
+        Intent bet = shadowOf(games).getNextStartedActivity();
+        assertEquals("starline_2 11:00 PM", bet.getStringExtra("market") + " " + bet.getStringExtra("timing"));
+        Robolectric.buildActivity(group_jodi.class, bet).setup().get().sessionView.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.open).getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.close_session).getVisibility());
         server.stop();
     }
 

@@ -76,7 +76,12 @@ public class FundsTest {
     }
 
     @Test
-    public void upiProviderChoiceAndResult() {
+    public void upiProviderChoiceAndResult() throws Exception {
+        StubServer server = new StubServer("stubs/server-data.json");
+        AppUtils.baseUrl = server.url();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubServer.await(() -> home.recyclerView.getAdapter() != null);
+        server.stop();
         deposit_money d = Robolectric.buildActivity(deposit_money.class).setup().get();
         d.amountInput.setText("500");
         assertNull(click(d, R.id.upi));
@@ -86,6 +91,8 @@ public class FundsTest {
         IntentForResult pay = pay(d, "com.phonepe.app", Intent.ACTION_VIEW);
         assertEquals("com.phonepe.app", pay.intent.getPackage());
         assertEquals("500", pay.intent.getData().getQueryParameter("am"));
+        assertEquals("results@ybl", pay.intent.getData().getQueryParameter("pa"));
+        assertEquals("Wallet deposit", pay.intent.getData().getQueryParameter("tn"));
         shadowOf(d).receiveResult(pay.intent, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=1&Status=SUCCESS"));
         assertEquals("Payment successful", toast());
         shadowOf(d).receiveResult(pay.intent, Activity.RESULT_CANCELED, null);
@@ -166,11 +173,13 @@ public class FundsTest {
     public void withdrawStatusColours() throws Exception {
         StubServer server = new StubServer("stubs/server-data.json");
         AppUtils.baseUrl = server.url();
+        RuntimeEnvironment.getApplication().getSharedPreferences("cuevasoft", 0).edit().putString("session", "s1").putString("mobile", "555").commit();
         WithdrawRequests w = Robolectric.buildActivity(WithdrawRequests.class).setup().get();
         int[] colours = {R.color.md_yellow_700, R.color.md_green_700, R.color.md_red_700};
         for (int i = 0; i < 3; i++) {
             assertEquals(w.getColor(colours[i]), colour(row(w.recyclerView, i), R.id.status));
         }
+        assertEquals("s1 555", server.requests.get(0).get("session") + " " + server.requests.get(0).get("mobile"));
         server.stop();
     }
 

@@ -100,8 +100,10 @@ public class HomeTest {
     @Test
     public void menuButtonsOpenTheirScreensAndStoreLinkFallsBack() throws Exception {
         home();
-        int[] ids = {R.id.withdraw, R.id.deposit, R.id.videos, R.id.earn, R.id.charts, R.id.wallet, R.id.withdraw_details};
-        Class<?>[] screens = {withdraw.class, deposit_money.class, Videos.class, earn.class, ChartSelection.class, Wallet.class, WithdrawDetails.class};
+        int[] ids = {R.id.withdraw, R.id.deposit, R.id.videos, R.id.earn, R.id.charts, R.id.wallet, R.id.withdraw_details, R.id.funds, R.id.passbook,
+                R.id.my_bids, R.id.rates, R.id.starline_games, R.id.settings, R.id.delhi_jodi, R.id.chats, R.id.notifications, R.id.login};
+        Class<?>[] screens = {withdraw.class, deposit_money.class, Videos.class, earn.class, ChartSelection.class, Wallet.class, WithdrawDetails.class, funds.class,
+                passbook.class, my_bids.class, rate.class, starline_timings.class, Settings.class, DelhiJodiMarkets.class, ChatList.class, Notifications.class, login.class};
         for (int i = 0; i < ids.length; i++) {
             home.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

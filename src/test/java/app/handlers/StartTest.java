@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.splash;
 
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import live.a1.results.R;
 import stubs.StubServer;
@@ -37,5 +40,12 @@ public class StartTest {
         assertEquals("Market is open", ((TextView) row.findViewById(R.id.status)).getText().toString());
         assertEquals("1000", home.getSharedPreferences("cuevasoft", 0).getString("wallet", null));
         server.stop();
+    }
+
+    @Test
+    public void launcherAppliesTheStoredDarkMode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "1").commit();
+        Robolectric.buildActivity(splash.class).setup().destroy();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 }

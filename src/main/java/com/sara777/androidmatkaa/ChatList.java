@@ -12,10 +12,10 @@ import app.handlers.AppUtils;
 import app.handlers.ChatListCallback;
 import app.handlers.ProgressDialogHelper;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import live.a1.results.R;
 
@@ -57,7 +57,7 @@ public class ChatList extends AppCompatActivity {
         ProgressDialogHelper loader = new ProgressDialogHelper(this);
         loader.show();
         ChatListCallback callback = new ChatListCallback(this, loader);
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "chats", callback, callback));
+        Volley.newRequestQueue(this).add(AppUtils.userRequest(this, "chats", new HashMap<>(), callback, callback));
     }
 
     public void onBroadcastSent() {

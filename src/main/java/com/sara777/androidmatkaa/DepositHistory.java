@@ -12,12 +12,13 @@ import app.handlers.ProgressDialogHelper;
 
 import callbacks.CallbackGroup;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
 
 import live.a1.results.R;
 
@@ -33,7 +34,7 @@ public class DepositHistory extends AppCompatActivity {
         historyText.setMovementMethod(new ScrollingMovementMethod());
         progressDialog = new ProgressDialogHelper(this);
         progressDialog.show();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "deposit_history", new CallbackGroup(4, this), new DepositErrorListener(this)));
+        Volley.newRequestQueue(this).add(AppUtils.userRequest(this, "deposit_history", new HashMap<>(), new CallbackGroup(4, this), new DepositErrorListener(this)));
     }
 
     public void showHistory(JSONObject json) throws JSONException {

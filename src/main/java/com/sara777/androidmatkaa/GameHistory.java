@@ -15,7 +15,6 @@ import app.handlers.HistoryAdapter;
 import callbacks.CallbackGroup;
 import errors.ErrorListenerGroup;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
@@ -41,18 +40,13 @@ public class GameHistory extends AppCompatActivity {
         setContentView(R.layout.activity_game_history);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "history", new CallbackGroup(5, this), new ErrorListenerGroup(5, this)) {
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                for (String key : new String[] {"type", "filter"}) {
-                    if (getIntent().hasExtra(key)) {
-                        params.put(key, getIntent().getStringExtra(key));
-                    }
-                }
-                return params;
+        Map<String, String> params = new HashMap<>();
+        for (String key : new String[] {"type", "filter"}) {
+            if (getIntent().hasExtra(key)) {
+                params.put(key, getIntent().getStringExtra(key));
             }
-        });
+        }
+        Volley.newRequestQueue(this).add(AppUtils.userRequest(this, "history", params, new CallbackGroup(5, this), new ErrorListenerGroup(5, this)));
     }
 
     @Override

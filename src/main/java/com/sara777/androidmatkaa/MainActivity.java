@@ -45,7 +45,8 @@ public class MainActivity extends AppCompatActivity {
         notifications.setChecked(preferences.getString("result", "0").equals("1"));
         notifications.setOnCheckedChangeListener(new MainTopicToggleListener(this, 0));
         int[] menu = {R.id.withdraw, R.id.dark_mode, R.id.deposit, R.id.videos, R.id.earn, R.id.charts,
-                R.id.rate_app, R.id.wallet, R.id.withdraw_details};
+                R.id.rate_app, R.id.wallet, R.id.withdraw_details, R.id.funds, R.id.passbook, R.id.my_bids, R.id.rates,
+                R.id.starline_games, R.id.settings, R.id.delhi_jodi, R.id.chats, R.id.notifications, R.id.login};
         for (int i = 0; i < menu.length; i++) {
             findViewById(menu[i]).setOnClickListener(new MenuClickListener(this, i));
         }
@@ -56,7 +57,15 @@ public class MainActivity extends AppCompatActivity {
 
     public void showMarkets(JSONObject json) throws JSONException {
         JSONArray markets = json.getJSONArray("markets");
-        getSharedPreferences("cuevasoft", 0).edit().putString("wallet", json.getString("wallet")).apply();
+        SharedPreferences.Editor editor = getSharedPreferences("cuevasoft", 0).edit().putString("wallet", json.getString("wallet"));
+        // the UPI deposit's payee ids and notes, and the contact and support links, when the answer holds them
+        for (String key : new String[] {"direct_phonepe_id", "direct_phonepe_msg", "direct_gpay_id", "direct_gpay_msg",
+                "direct_paytm_id", "direct_paytm_msg", "contact", "support"}) {
+            if (json.has(key)) {
+                editor.putString(key, json.getString(key));
+            }
+        }
+        editor.apply();
         recyclerView.setAdapter(new ResultAdapter(this, AppUtils.column(markets, "name"), AppUtils.column(markets, "result"),
                 AppUtils.column(markets, "market_open"), AppUtils.column(markets, "open_time"),
                 AppUtils.column(markets, "close_time"), AppUtils.column(markets, "betting_open")));

@@ -12,12 +12,13 @@ import app.handlers.WithdrawAdapter;
 import callbacks.CallbackGroup;
 import errors.ErrorListenerGroup;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
 
 import static app.handlers.AppUtils.column;
 
@@ -32,7 +33,7 @@ public class WithdrawRequests extends AppCompatActivity {
         setContentView(R.layout.activity_funds_list);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "withdraw_requests", new CallbackGroup(2, this), new ErrorListenerGroup(2, this)));
+        Volley.newRequestQueue(this).add(AppUtils.userRequest(this, "withdraw_requests", new HashMap<>(), new CallbackGroup(2, this), new ErrorListenerGroup(2, this)));
     }
 
     public void showRequests(JSONObject json) throws JSONException {

@@ -17,5 +17,6 @@ public class login extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         findViewById(R.id.contact).setOnClickListener(new LoginClickListener(this, 0));
         findViewById(R.id.help).setOnClickListener(new LoginClickListener(this, 1));
+        findViewById(R.id.forgot).setOnClickListener(new LoginClickListener(this, 2));
     }
 }

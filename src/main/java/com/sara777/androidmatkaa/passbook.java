@@ -13,7 +13,6 @@ import app.handlers.PassbookDetail;
 import callbacks.CallbackGroup;
 import errors.ErrorListenerGroup;
 
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
@@ -21,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import static app.handlers.AppUtils.column;
 
@@ -35,7 +35,7 @@ public class passbook extends AppCompatActivity {
         setContentView(R.layout.activity_funds_list);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "passbook", new CallbackGroup(3, this), new ErrorListenerGroup(3, this)));
+        Volley.newRequestQueue(this).add(AppUtils.userRequest(this, "passbook", new HashMap<>(), new CallbackGroup(3, this), new ErrorListenerGroup(3, this)));
     }
 
     public void showEntries(JSONObject json) throws JSONException {
