@@ -81,11 +81,16 @@ public final class AppUtils {
         return values;
     }
 
-    /** A POST to the server's path with params and the stored login ("session", "mobile"). */
-    public static StringRequest userRequest(Context context, String path, Map<String, String> params, Response.Listener listener, Response.ErrorListener errorListener) {
+    /** Puts the stored login ("session", "mobile") into a request's params. */
+    public static void putLogin(Context context, Map<String, String> params) {
         SharedPreferences preferences = context.getSharedPreferences("cuevasoft", 0);
         params.put("session", preferences.getString("session", ""));
         params.put("mobile", preferences.getString("mobile", ""));
+    }
+
+    /** A POST to the server's path with params and the stored login. */
+    public static StringRequest userRequest(Context context, String path, Map<String, String> params, Response.Listener listener, Response.ErrorListener errorListener) {
+        putLogin(context, params);
         return new StringRequest(1, baseUrl + path, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {

@@ -14,8 +14,7 @@ public final class WithdrawRequest extends StringRequest {
         super(1, url, listener, errorListener);
         this.activity = activity;
         params.put("amount", activity.amountInput.getText().toString());
-        params.put("session", activity.getSharedPreferences("cuevasoft", 0).getString("session", ""));
-        params.put("mobile", activity.getSharedPreferences("cuevasoft", 0).getString("mobile", ""));
+        AppUtils.putLogin(activity, params);
     }
 
     @Override
