@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.sara777.androidmatkaa.OTPVerification;
@@ -39,8 +40,9 @@ public final class OtpResponseListener implements Response.Listener {
             AppUtils.handleError(this.verification.context, json);
         } catch (JSONException e) {
             e.printStackTrace();
-            // On a parse error the user sees no message; the dialog is only hidden again.
+            // On a parse error the user sees the reply as it is.
             this.verification.progressDialog.dismiss();
+            Toast.makeText(this.verification.context, str, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -111,7 +111,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder1.amountText.setTextColor(context.getResources().getColor(android.R.color.holo_red_dark));
         }
         // Only rows with details fill the extra fields and set click listeners; the other branch
-        // changes icon visibility alone.
+        // hides the icon and the extra fields and clears the row's click.
         boolean expanded = extraDetails.get(position).hasDetails;
 
         if (expanded) {
@@ -139,6 +139,8 @@ public final class PassbookAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder1.topView.setOnClickListener(topClickListener);
         } else {
             holder1.expandIcon.setVisibility(View.GONE);
+            holder1.extraView.setVisibility(View.GONE);
+            holder1.topView.setOnClickListener(null);
         }
 
     }

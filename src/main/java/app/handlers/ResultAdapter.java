@@ -40,6 +40,9 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
         CountdownView timer = holder.countdownView;
+        // A reused holder may still run another market's countdown; rows without one show zero.
+        timer.stop();
+        timer.allShowZero();
         String token = this.gameNames.get(position);
         holder.marketView.setText(token);
         String tokenResult = this.results.get(position);
@@ -87,10 +90,11 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.playButton.setBackground(this.context.getResources().getDrawable(R.drawable.play_button_draw));
             CardItemClickListener cardItemClickListener2 = new CardItemClickListener(this, position);
             holder.playButton.setOnClickListener(cardItemClickListener2);
+            holder.infoButton.setOnClickListener(null);
 
             Date currentTime = Calendar.getInstance().getTime();
 
-            String date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(currentTime);
+            String date = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(currentTime);
             // Builds today's date plus the close time. For example, a close time of "09:30 PM"
             // becomes "dd/MM/yyyy 09:30 PM" for the current day.
             String end_time = date + " " + this.closeTimes.get(position);
@@ -100,7 +104,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The close time must match "hh:mm aa". Otherwise parse throws, and the row shows no
             // countdown.
-            DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
+            DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.ENGLISH);
 
             try {
                 // Milliseconds left until today's close. At 21:00 with a close of 09:30 PM this

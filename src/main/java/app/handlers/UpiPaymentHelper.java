@@ -63,7 +63,7 @@ public final class UpiPaymentHelper {
                 .build();
         Intent upiPayIntent = new Intent("android.intent.action.VIEW");
         upiPayIntent.setData(upiUrl);
-        upiPayIntent.setPackage(app);
+        upiPayIntent.setPackage(app.equals("ALL") ? null : app);
         if (app.equals("ALL")) {
             Intent chooser = Intent.createChooser(upiPayIntent, "Pay with");
             if (chooser.resolveActivity(this.activity.getPackageManager()) != null) {

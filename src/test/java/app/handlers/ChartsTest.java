@@ -189,6 +189,21 @@ public class ChartsTest {
     }
 
     @Test
+    public void answersThatAreNotJsonAreShownAsText() throws Exception {
+        StubServer server = new StubServer("stubs/server-data.json");
+        AppUtils.baseUrl = server.url();
+        for (String path : new String[] {"chart_menu", "rates", "starline_timings"}) {
+            server.data.getJSONObject("paths").put(path, "Server busy");
+        }
+        open(chart_menu.class, "chartType", "main");
+        open(rate.class);
+        open(starline_timings.class);
+        StubServer.await(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("Server busy", ShadowToast.getTextOfLatestToast());
+        server.stop();
+    }
+
+    @Test
     public void serverErrorAnswersAreShownByHandleError() throws Exception {
         StubServer server = new StubServer("stubs/server-data.json");
         AppUtils.baseUrl = server.url();

@@ -195,6 +195,12 @@ public class FundsTest {
         assertEquals(View.VISIBLE, details.getVisibility());
         debit.findViewById(R.id.topView).performClick();
         assertEquals(View.GONE, details.getVisibility());
+        RecyclerView.Adapter adapter = p.recyclerView.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(p.recyclerView, 0);
+        adapter.bindViewHolder(reused, 1);
+        adapter.bindViewHolder(reused, 0);
+        reused.itemView.findViewById(R.id.topView).performClick();
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.ex_view).getVisibility());
         server.stop();
     }
 

@@ -3,6 +3,7 @@ package app.handlers;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Switch;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.iwgang.countdownview.CountdownView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.*;
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import live.a1.results.R;
 import stubs.StubServer;
@@ -83,6 +88,16 @@ public class HomeTest {
         closed.findViewById(R.id.infobtn).performClick();
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Open: 02:15 PM\nClose: 04:15 PM", shadowOf(info).getMessage().toString());
+        RecyclerView.Adapter adapter = home.recyclerView.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(home.recyclerView, 0);
+        adapter.bindViewHolder(reused, 0);
+        adapter.bindViewHolder(reused, 2);
+        CountdownView timer = reused.itemView.findViewById(R.id.timer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, timer.getHour() + timer.getMinute() + timer.getSecond());
+        adapter.bindViewHolder(reused, 0);
+        reused.itemView.findViewById(R.id.infobtn).performClick();
+        assertSame(info, ShadowAlertDialog.getLatestAlertDialog());
         server.stop();
     }
 

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,11 +74,10 @@ public final class ChartMenuResponseListener implements Response.Listener {
             e.printStackTrace();
             Object tag = AppUtils.tag;
             try {
-                // The body is parsed again for the error handler. If it is not a JSON object at
-                // all, that parse throws and the RuntimeException ends the callback.
+                // A body that is not a JSON object is shown as it is.
                 AppUtils.handleError(chartMenu, new JSONObject(str));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                Toast.makeText(chartMenu, str, Toast.LENGTH_SHORT).show();
             }
             chartMenu.progressDialog.dismiss();
         }

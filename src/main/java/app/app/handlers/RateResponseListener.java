@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.sara777.androidmatkaa.rate;
@@ -57,11 +58,10 @@ public final class RateResponseListener implements Response.Listener {
             rate.progressDialog.dismiss();
             Object tag = AppUtils.tag;
             try {
-                // If the body cannot be parsed as a JSON object here, the RuntimeException ends
-                // the callback.
+                // A body that is not a JSON object is shown as it is.
                 AppUtils.handleError(rate, new JSONObject(str));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                Toast.makeText(rate, str, Toast.LENGTH_SHORT).show();
             }
         }
     }

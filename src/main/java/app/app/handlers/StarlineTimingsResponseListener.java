@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,11 +76,10 @@ public final class StarlineTimingsResponseListener implements Response.Listener 
             starlineTimings.progressDialog.dismiss();
             Object tag = AppUtils.tag;
             try {
-                // If the body is not a JSON object, this second parse throws and the
-                // RuntimeException ends the callback.
+                // A body that is not a JSON object is shown as it is.
                 AppUtils.handleError(starlineTimings, new JSONObject(str));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                Toast.makeText(starlineTimings, str, Toast.LENGTH_SHORT).show();
             }
         }
     }
