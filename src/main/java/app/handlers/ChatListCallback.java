@@ -35,13 +35,15 @@ public final class ChatListCallback implements Response.ErrorListener, Response.
 
         try {
             JSONArray array = new JSONArray(body);
-            // The chats are cleared before the loop, which adds nothing to them. onBroadcastSent
-            // runs once for each element whose message matches. An element without "message"
+            // The chats are cleared before the loop, which adds each element's message; a message
+            // sent to all users is added through onBroadcastSent. An element without "message"
             // throws JSONException, and the adapter is then not refreshed.
             chatList.chats.clear();
             for (int i = 0; array.length() > i; i++) {
                 if (array.getJSONObject(i).getString("message").equals("Message sent to all users")) {
                     chatList.onBroadcastSent();
+                } else {
+                    chatList.chats.add(array.getJSONObject(i).getString("message"));
                 }
             }
             chatList.chatAdapter.notifyDataSetChanged();

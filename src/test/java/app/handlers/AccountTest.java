@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import live.a1.results.R;
 import stubs.StubServer;
 
@@ -155,13 +157,13 @@ public class AccountTest {
     }
 
     @Test
-    public void chatListShowsBroadcastsOrOpensSplashWhenExpired() throws Exception {
+    public void chatListShowsEachMessageOrOpensSplashWhenExpired() throws Exception {
         StubServer server = new StubServer(DATA);
         AppUtils.baseUrl = server.url();
         ChatList chats = open(ChatList.class);
         StubServer.await(() -> !chats.chats.isEmpty());
         assertEquals("Message sent to all users", text(row(chats.recyclerView)));
-        assertEquals(1, chats.chats.size());
+        assertEquals(Arrays.asList("Message sent to all users", "Hello"), chats.chats);
         assertEquals("abc", server.requests.get(0).get("session"));
         server.data.getJSONObject("paths").put("chats", new JSONObject("{\"http_status\": 401, \"body\": {\"error\": \"Session expired\"}}"));
         ChatList expired = open(ChatList.class);

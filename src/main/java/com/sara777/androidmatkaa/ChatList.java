@@ -20,7 +20,7 @@ import java.util.HashMap;
 import live.a1.results.R;
 
 /**
- * The chats from the server; ChatListCallback lists each message sent to all users.
+ * The chats from the server; ChatListCallback lists each message.
  */
 public class ChatList extends AppCompatActivity {
     public static int initFlag;
