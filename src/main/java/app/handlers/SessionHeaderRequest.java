@@ -13,7 +13,7 @@ public final class SessionHeaderRequest extends StringRequest {
 
     public final Notifications notifications;
 
-    public SessionHeaderRequest(Notifications notifications, String url, q1.c0_2 listener, q1.d0_2 errorListener) {
+    public SessionHeaderRequest(Notifications notifications, String url, NotificationsResponseListener listener, NotificationsErrorListener errorListener) {
         super(1, url, listener, errorListener);
         this.notifications = notifications;
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AppUtils;
+import app.handlers.NotificationsErrorListener;
+import app.handlers.NotificationsResponseListener;
 import app.handlers.SessionHeaderRequest;
 
 import com.android.volley.toolbox.Volley;
@@ -25,7 +27,7 @@ public class Notifications extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notifications);
         list = findViewById(R.id.list);
-        Volley.newRequestQueue(this).add(new SessionHeaderRequest(this, AppUtils.baseUrl + "notifications", new q1.c0_2(this), new q1.d0_2(this)));
+        Volley.newRequestQueue(this).add(new SessionHeaderRequest(this, AppUtils.baseUrl + "notifications", new NotificationsResponseListener(this), new NotificationsErrorListener(this)));
     }
 
     public void showNotifications(JSONObject json) throws JSONException {

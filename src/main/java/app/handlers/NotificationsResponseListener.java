@@ -1,4 +1,4 @@
-package q1;
+package app.handlers;
 
 import com.android.volley.Response;
 import com.sara777.androidmatkaa.Notifications;
@@ -9,10 +9,10 @@ import org.json.JSONObject;
 /**
  * Response listener of the notifications request.
  */
-public final class c0_2 implements Response.Listener {
+public final class NotificationsResponseListener implements Response.Listener {
     public final Notifications notifications;
 
-    public c0_2(Notifications notifications) {
+    public NotificationsResponseListener(Notifications notifications) {
         this.notifications = notifications;
     }
 

@@ -1,4 +1,4 @@
-package q1;
+package app.handlers;
 
 import android.widget.Toast;
 
@@ -9,10 +9,10 @@ import com.sara777.androidmatkaa.Notifications;
 /**
  * Error listener of the notifications request.
  */
-public final class d0_2 implements Response.ErrorListener {
+public final class NotificationsErrorListener implements Response.ErrorListener {
     public final Notifications notifications;
 
-    public d0_2(Notifications notifications) {
+    public NotificationsErrorListener(Notifications notifications) {
         this.notifications = notifications;
     }
 
