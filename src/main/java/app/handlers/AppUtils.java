@@ -66,7 +66,8 @@ public final class AppUtils {
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
         TextView button = view.findViewById(R.id.close);
-        AlertDialog dialog = androidx.activity.p_2.g(view.findViewById(R.id.msg), "Enter your MPIN to continue", new AlertDialog.Builder(activity), view, false);
+        ((TextView) view.findViewById(R.id.msg)).setText("Enter your MPIN to continue");
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();
         button.setText("Unlock");
         button.setOnClickListener(new DialogClickListener(activity, dialog, action));
         dialog.show();

@@ -87,7 +87,7 @@ public final class BetClickListener implements View.OnClickListener {
                     View sheetView7 = LayoutInflater.from(group).inflate(R.layout.msg_dialog_error, null);
                     TextView cancel = sheetView7.findViewById(R.id.close);
                     TextView message = sheetView7.findViewById(R.id.msg);
-                    AlertDialog dialog = androidx.fragment.app.t0_2.j(bottomSheetDialog7, sheetView7, false);
+                    AlertDialog dialog = bottomSheetDialog7.setView(sheetView7).setCancelable(false).create();
                     cancel.setOnClickListener(new DialogDismissListener(dialog, 13));
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.show();
@@ -118,7 +118,7 @@ public final class BetClickListener implements View.OnClickListener {
         } else {
             close.setVisibility(View.GONE);
         }
-        AlertDialog sessionDialog = androidx.fragment.app.t0_2.j(builder, sheetViewSession, true);
+        AlertDialog sessionDialog = builder.setView(sheetViewSession).setCancelable(true).create();
         sessionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         sessionDialog.show();
         // Listeners are attached after show(). They capture the dialog so the chosen handler can

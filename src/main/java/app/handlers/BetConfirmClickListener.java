@@ -98,7 +98,7 @@ public final class BetConfirmClickListener implements View.OnClickListener {
                         View inflate2 = LayoutInflater.from(crossingJodi).inflate(R.layout.msg_dialog_error, null);
                         TextView textView8 = (TextView) inflate2.findViewById(R.id.close);
                         TextView textView9 = (TextView) inflate2.findViewById(R.id.msg);
-                        AlertDialog show = androidx.fragment.app.t0_2.j(builder2, inflate2, false);
+                        AlertDialog show = builder2.setView(inflate2).setCancelable(false).create();
                         textView8.setOnClickListener(new DialogDismissListener(show, 1));
                         show.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         show.show();

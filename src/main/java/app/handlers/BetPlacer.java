@@ -65,7 +65,7 @@ public final class BetPlacer {
         int total = total(amounts);
         boolean enough = AppUtils.hasBalance(activity, total);
         View view = LayoutInflater.from(activity).inflate(enough ? R.layout.bet_confirm : R.layout.msg_dialog_error, null);
-        AlertDialog dialog = androidx.fragment.app.t0_2.j(new AlertDialog.Builder(activity), view, enough);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).setCancelable(enough).create();
         if (enough) {
             String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date());
             show(view, R.id.title, betType + " - " + date);
@@ -85,7 +85,7 @@ public final class BetPlacer {
     /** select_session with only the open row, whose listener the caller sets. */
     public static AlertDialog openPicker(Activity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.select_session, null);
-        AlertDialog dialog = androidx.fragment.app.t0_2.j(new AlertDialog.Builder(activity), view, true);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).setCancelable(true).create();
         view.findViewById(R.id.close_session).setVisibility(View.GONE);
         view.findViewById(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 16));
         dialog.show();

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.fragment.app.t0_2.k(parent, R.layout.chart_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chart_layout, parent, false);
         return new ChartViewHolder(view);
     }
 

@@ -3,6 +3,7 @@ package app.handlers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GameCardViewHolder(this, androidx.fragment.app.t0_2.k(parent, R.layout.game_card, parent, false));
+        return new GameCardViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.game_card, parent, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = androidx.fragment.app.t0_2.k(parent, R.layout.result_history, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.result_history, parent, false);
         return new HistoryViewHolder(itemView);
     }
 

@@ -67,7 +67,8 @@ public final class LockScreenTextWatcher implements TextWatcher {
                AlertDialog.Builder builder = new AlertDialog.Builder(this.lockScreen);
                View inflate = LayoutInflater.from(this.lockScreen).inflate(R.layout.msg_dialog_error, null);
                TextView textView = (TextView) inflate.findViewById(R.id.close);
-               AlertDialog dialog = androidx.activity.p_2.g((TextView) inflate.findViewById(R.id.msg), "MPin does not match !!", builder, inflate, false);
+               ((TextView) inflate.findViewById(R.id.msg)).setText("MPin does not match !!");
+               AlertDialog dialog = builder.setView(inflate).setCancelable(false).create();
                textView.setOnClickListener(new DialogDismissListener(dialog, 4));
                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                dialog.show();

@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     str1 = "https://play.google.com/store/apps/details?id=";
                 }
                 // The package name is appended to whichever prefix survived the probe.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.p_2.k(str1).append(mainActivity.getPackageName()).toString()));
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(str1 + mainActivity.getPackageName()));
                 mainActivity.startActivity(viewIntent);
                 return;
             case 7:

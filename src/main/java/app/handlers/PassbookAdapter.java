@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.fragment.app.t0_2.k(parent, R.layout.passbook, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.passbook, parent, false);
         return new PassbookHolder(view);
 
     }

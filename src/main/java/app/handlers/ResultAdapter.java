@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -142,7 +143,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = androidx.fragment.app.t0_2.k(parent, R.layout.result_layout, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.result_layout, parent, false);
         return new ResultViewHolder(itemView);
     }
 

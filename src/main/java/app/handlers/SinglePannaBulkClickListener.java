@@ -92,7 +92,7 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                         View dialogView = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
                         View closeView = (TextView) dialogView.findViewById(R.id.close);
                         TextView messageView = (TextView) dialogView.findViewById(R.id.msg);
-                        AlertDialog dialog = androidx.fragment.app.t0_2.j(builder, dialogView, false);
+                        AlertDialog dialog = builder.setView(dialogView).setCancelable(false).create();
                         closeView.setOnClickListener(new DialogDismissListener(dialog, 15));
                         // The error dialog is not cancelable, so only its close view dismisses it.
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

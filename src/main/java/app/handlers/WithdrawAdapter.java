@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public final class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.fragment.app.t0_2.k(parent, R.layout.withdraw_requests, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.withdraw_requests, parent, false);
         return new WithdrawViewHolder(view);
     }
 

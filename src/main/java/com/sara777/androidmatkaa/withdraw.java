@@ -42,7 +42,8 @@ public class withdraw extends AppCompatActivity {
     public void handleResultOk() {
         View view = LayoutInflater.from(this).inflate(R.layout.msg_dialog_error, null);
         TextView button = view.findViewById(R.id.close);
-        AlertDialog dialog = androidx.activity.p_2.g(view.findViewById(R.id.msg), "Withdraw " + amountInput.getText() + "?", new AlertDialog.Builder(this), view, true);
+        ((TextView) view.findViewById(R.id.msg)).setText("Withdraw " + amountInput.getText() + "?");
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(true).create();
         button.setText("Confirm");
         button.setOnClickListener(new DialogClickListener(new WithdrawClickListener(), dialog, 16));
         dialog.show();
