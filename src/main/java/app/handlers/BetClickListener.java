@@ -98,7 +98,6 @@ public final class BetClickListener implements View.OnClickListener {
             default:
                 break;
         }
-        int counter = group_jodi.counter;
         group.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(group);
         View sheetViewSession = LayoutInflater.from(group).inflate(R.layout.select_session, null);

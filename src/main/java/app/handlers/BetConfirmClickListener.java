@@ -107,7 +107,6 @@ public final class BetConfirmClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flag = CrossingJodi.initFlag;
                 crossingJodi.finish();
                 break;
             }

@@ -25,7 +25,6 @@ public final class ChatListCallback implements Response.ErrorListener, Response.
     @Override
     public final void onResponse(Object response) {
         String body = (String) response;
-        int initFlag = ChatList.initFlag;
         ChatList chatList = this.chatList;
         Log.e("response", body);
         ProgressDialogHelper loader = this.loader;
@@ -55,7 +54,6 @@ public final class ChatListCallback implements Response.ErrorListener, Response.
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        int initFlag = ChatList.initFlag;
         Context context = this.chatList;
         NetworkResponse networkResponse = error.networkResponse;
         // The error body is parsed only when a response with data exists. Otherwise only the trace

@@ -7,8 +7,6 @@ import android.view.View;
 import com.sara777.androidmatkaa.deposit_money;
 import com.sara777.androidmatkaa.manual_deposit;
 
-import java.security.SecureRandom;
-
 /**
  * Handles the buttons of the deposit screen. The mode set at construction picks the action.
  */
@@ -22,18 +20,15 @@ public final class DepositClickListener implements View.OnClickListener {
         // mode 0: PhonePe payment, mode 1: contact link, otherwise manual deposit
         switch (this.mode) {
             case 0:
-                SecureRandom secureRandom = deposit_money.secureRandom;
                 depositMoney.startPayment("phonepe");
                 return;
             case 1:
-                secureRandom = deposit_money.secureRandom;
                 // ACTION_VIEW hands the contact link to any app that handles it. With no such app,
                 // startActivity throws ActivityNotFoundException.
                 Uri uri = Uri.parse(AppUtils.getContactUrl(depositMoney.getApplicationContext()));
                 depositMoney.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             default:
-                secureRandom = deposit_money.secureRandom;
                 // The manual deposit screen opens only if the screen's own amount check passes.
                 // The entered text is passed unchanged as "amount", and 268435456 is
                 // FLAG_ACTIVITY_NEW_TASK.

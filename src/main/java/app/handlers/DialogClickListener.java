@@ -54,7 +54,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // through the target's launcher.
             case 0: {
                 AllinOne allinOne = (AllinOne) target;
-                int flag = com.sara777.androidmatkaa.AllinOne.initFlag;
                 allinOne.getClass();
                 // Dismissed first so the confirm dialog is gone before the bet request starts.
                 dialog.dismiss();
@@ -68,7 +67,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 CrossingJodi crossingJodi = (CrossingJodi) target;
-                int flag = CrossingJodi.initFlag;
                 crossingJodi.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(crossingJodi, LockScreen.class);
@@ -77,7 +75,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 GameHistory gameHistory = (GameHistory) target;
-                int flag = GameHistory.initFlag;
                 gameHistory.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(gameHistory, LockScreen.class);
@@ -89,7 +86,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 3: {
                 OddEven oddEven = (OddEven) target;
-                int flag = com.sara777.androidmatkaa.OddEven.initFlag;
                 oddEven.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(oddEven, LockScreen.class);
@@ -98,7 +94,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 4: {
                 RedBracket redBracket = (RedBracket) target;
-                int flag = RedBracket.initFlag;
                 redBracket.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(redBracket, LockScreen.class);
@@ -107,7 +102,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 5: {
                 SpDpTp spDpTp = (SpDpTp) target;
-                int flag = com.sara777.androidmatkaa.SpDpTp.initFlag;
                 spDpTp.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(spDpTp, LockScreen.class);
@@ -116,7 +110,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 6: {
                 Wallet wallet = (Wallet) target;
-                int flag = com.sara777.androidmatkaa.Wallet.initFlag;
                 wallet.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(wallet, LockScreen.class);
@@ -125,7 +118,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 7: {
                 WithdrawDetails withdrawDetails = (WithdrawDetails) target;
-                int flag = com.sara777.androidmatkaa.WithdrawDetails.initFlag;
                 withdrawDetails.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(withdrawDetails, LockScreen.class);
@@ -134,7 +126,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 8: {
                 bazar bazar = (bazar) target;
-                int flag = com.sara777.androidmatkaa.bazar.initFlag;
                 bazar.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(bazar, LockScreen.class);
@@ -143,7 +134,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 9: {
                 digit_based_jodi digitBasedJodi = (digit_based_jodi) target;
-                int flag = com.sara777.androidmatkaa.digit_based_jodi.initFlag;
                 digitBasedJodi.getClass();
                 dialog.dismiss();
                 digitBasedJodi.numbersCsv = TextUtils.join(",", digitBasedJodi.numbers);
@@ -153,7 +143,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 10: {
                 games games = (games) target;
-                int flag = com.sara777.androidmatkaa.games.initFlag;
                 games.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(games, LockScreen.class);
@@ -162,7 +151,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 11: {
                 halfsangam halfsangam = (halfsangam) target;
-                int flag = com.sara777.androidmatkaa.halfsangam.initFlag;
                 halfsangam.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(halfsangam, LockScreen.class);
@@ -171,7 +159,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 12: {
                 jodi_bulk jodiBulk = (jodi_bulk) target;
-                int flag = com.sara777.androidmatkaa.jodi_bulk.initFlag;
                 jodiBulk.getClass();
                 dialog.dismiss();
                 jodiBulk.numbersCsv = TextUtils.join(",", jodiBulk.numbers);
@@ -181,7 +168,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 13: {
                 notice notice = (notice) target;
-                int flag = com.sara777.androidmatkaa.notice.initFlag;
                 notice.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(notice, LockScreen.class);
@@ -190,7 +176,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 14: {
                 profile profile = (profile) target;
-                int flag = com.sara777.androidmatkaa.profile.initFlag;
                 profile.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(profile, LockScreen.class);
@@ -199,7 +184,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 15: {
                 single_bet singleBet = (single_bet) target;
-                int flag = com.sara777.androidmatkaa.single_bet.initFlag;
                 singleBet.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(singleBet, LockScreen.class);
@@ -212,8 +196,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 withdraw.WithdrawClickListener withdrawListener = (withdraw.WithdrawClickListener) target;
                 withdrawListener.getClass();
                 dialog.dismiss();
-                int flag = com.sara777.androidmatkaa.withdraw.initFlag;
-
                 withdraw withdraw = withdrawListener.outer;
 
                 withdraw.getClass();

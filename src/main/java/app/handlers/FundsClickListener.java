@@ -26,7 +26,6 @@ public final class FundsClickListener implements View.OnClickListener {
         funds funds = this.funds;
         switch (action) {
             case 0: {
-                int flag = funds.initFlag;
                 funds.getClass();
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. action 0 opens the transactions
                 // screen in deposit mode.
@@ -34,14 +33,12 @@ public final class FundsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flag = funds.initFlag;
                 funds.getClass();
                 funds.startActivity(new Intent(funds, DepositHistory.class).setFlags(268435456));
                 break;
             }
             // Any action other than 0 or 1 restarts funds and finishes the current instance.
             default: {
-                int flag = funds.initFlag;
                 funds.getClass();
                 funds.startActivity(new Intent(funds.getApplicationContext(), funds.class));
                 funds.finish();

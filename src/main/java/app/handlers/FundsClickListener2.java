@@ -23,17 +23,14 @@ public final class FundsClickListener2 implements View.OnClickListener {
         // 0 opens withdraw requests, 1 goes back, and every other value opens the support URL.
         switch(this.action) {
             case 0:
-                int state = this.funds.state;
                 this.funds.getClass();
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 this.funds.startActivity(new Intent(this.funds, WithdrawRequests.class).putExtra("type", "withdraw").setFlags(268435456));
                 return;
             case 1:
-                int i = this.funds.state;
                 this.funds.onBackPressed();
                 return;
             default:
-                int i2 = this.funds.state;
                 Uri uri = Uri.parse(AppUtils.getSupportUrl(this.funds.getApplicationContext()));
                 this.funds.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;

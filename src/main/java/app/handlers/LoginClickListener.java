@@ -20,7 +20,6 @@ public final class LoginClickListener implements View.OnClickListener {
         Context context = this.login;
         switch (this.mode) {
             case 0:
-                int initFlag = com.sara777.androidmatkaa.login.initFlag;
                 // The contact link opens in whatever app handles ACTION_VIEW for it. If none does,
                 // startActivity throws ActivityNotFoundException.
                 Uri uri = Uri.parse(AppUtils.getContactUrl(context.getApplicationContext()));
@@ -30,7 +29,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, ForgotPassword.class));
                 return;
             default:
-                initFlag = com.sara777.androidmatkaa.login.initFlag;
                 uri = Uri.parse(AppUtils.getContactUrl(context.getApplicationContext()));
                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
         }

@@ -23,13 +23,11 @@ public final class MainBulkLongClickListener implements View.OnLongClickListener
         main_bulk main_bulk = this.mainBulk;
         switch (action) {
             case 0: {
-                int i = main_bulk.initFlag;
                 main_bulk.selectDigit("4");
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             }
             default: {
-                int i = main_bulk.initFlag;
                 main_bulk.selectDigit("8");
                 return true;
             }

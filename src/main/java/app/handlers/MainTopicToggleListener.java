@@ -27,7 +27,6 @@ public final class MainTopicToggleListener implements CompoundButton.OnCheckedCh
         switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                int initFlag = MainActivity.initFlag;
                 Task<Void> task;
                 OnCompleteListener listener;
                 if (isChecked) {
@@ -45,7 +44,6 @@ public final class MainTopicToggleListener implements CompoundButton.OnCheckedCh
                 return;
             default:
                 Settings settings = (Settings) target;
-                initFlag = Settings.initFlag;
                 if (isChecked) {
                     task = FirebaseMessaging.getInstance().subscribeToTopic("delhi");
                     listener = new SettingsSubscribeListener(settings, 0);

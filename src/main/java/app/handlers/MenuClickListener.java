@@ -38,13 +38,11 @@ public final class MenuClickListener implements View.OnClickListener {
         // listed.
         switch (index) {
             case 0:
-                int count0 = MainActivity.counter;
                 mainActivity.getClass();
                 Intent intent = (Intent) new Intent(mainActivity, withdraw.class).setFlags(268435456);
                 mainActivity.startActivity(intent);
                 return;
             case 1:
-                int count1 = MainActivity.counter;
                 mainActivity.getClass();
                 String appName = AppUtils.appName;
                 // The preference holds "0" or "1", and a missing value counts as "0". The switch
@@ -62,7 +60,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.recreate();
                 return;
             case 2:
-                int count2 = MainActivity.counter;
                 mainActivity.getClass();
 
                 Intent intent1 = new Intent(mainActivity, deposit_money.class);
@@ -71,25 +68,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int count3 = MainActivity.counter;
                 mainActivity.getClass();
                 Intent intent2 = new Intent(mainActivity, Videos.class);
                 mainActivity.startActivity(intent2);
                 return;
             case 4:
-                int count4 = MainActivity.counter;
                 mainActivity.getClass();
                 Intent intent3 = new Intent(mainActivity, earn.class).setFlags(268435456);
                 mainActivity.startActivity(intent3);
                 return;
 
             case 5:
-                int count5 = MainActivity.counter;
                 mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, ChartSelection.class));
                 return;
             case 6:
-                int count6 = MainActivity.counter;
                 mainActivity.getClass();
                 String str1 = "market://details?id=";
                 try {
@@ -106,7 +99,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(viewIntent);
                 return;
             case 7:
-                int count7 = MainActivity.counter;
                 mainActivity.getClass();
                 Intent intent4 = new Intent(mainActivity, Wallet.class).setFlags(268435456);
                 mainActivity.startActivity(intent4);
@@ -143,7 +135,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int count8 = MainActivity.counter;
                 mainActivity.getClass();
                 // Any index not handled above opens withdraw details.
                 Intent detailsIntent = new Intent(mainActivity, WithdrawDetails.class).setFlags(268435456);

@@ -17,19 +17,16 @@ public final class MyBidsClickListener implements View.OnClickListener {
         // mode 0: starline wins, mode 1: main game history, otherwise home
         switch (this.mode) {
             case 0:
-                int initFlag = my_bids.initFlag;
                 // Only the starline history gets the "filter" extra set to "win". The main history
                 // gets type alone. 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 myBids.startActivity(new Intent(myBids, GameHistory.class).putExtra("type", "starline")
                         .putExtra("filter", "win").setFlags(268435456));
                 return;
             case 1:
-                initFlag = my_bids.initFlag;
                 myBids.startActivity(new Intent(myBids, GameHistory.class).putExtra("type", "main")
                         .setFlags(268435456));
                 return;
             default:
-                initFlag = my_bids.initFlag;
                 myBids.startActivity(new Intent(myBids.getApplicationContext(), MainActivity.class));
                 // Finishing after starting home takes my_bids off the back stack.
                 myBids.finish();

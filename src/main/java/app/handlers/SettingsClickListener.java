@@ -20,11 +20,9 @@ public final class SettingsClickListener implements View.OnClickListener {
         // mode 0 goes back, any other mode returns to the home screen
         switch (this.mode) {
             case 0:
-                int initFlag = Settings.initFlag;
                 settings.onBackPressed();
                 return;
             default:
-                initFlag = Settings.initFlag;
                 // Finishing Settings after starting home takes it off the back stack, so Back from
                 // home does not come back here.
                 settings.startActivity(new Intent(settings.getApplicationContext(), MainActivity.class));

@@ -101,11 +101,9 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                int initFlag = single_panna_bulk.initFlag;
                 activity.submitBids("1");
                 return;
             default:
-                initFlag = single_panna_bulk.initFlag;
                 activity.submitBids("6");
         }
     }

@@ -26,7 +26,6 @@ public final class StarlineCallbacks implements ActivityResultCallback, OnComple
     public final void onActivityResult(Object obj) {
         withdraw withdrawActivity = (withdraw) this.listener;
         ActivityResult resultData = (ActivityResult) obj;
-        int counter = withdraw.counter;
         withdrawActivity.getClass();
         // handleResultOk runs only for a value of -1. Any other result is ignored.
         if (resultData.getResultCode() == -1) {

@@ -28,7 +28,6 @@ public final class StarlineTopicToggleListener implements CompoundButton.OnCheck
             case 0:
                 // A target of the wrong type throws ClassCastException on the first toggle.
                 Settings settings = (Settings) target;
-                int initFlag = Settings.initFlag;
                 Task<Void> task;
                 OnCompleteListener listener;
                 if (isChecked) {
@@ -44,7 +43,6 @@ public final class StarlineTopicToggleListener implements CompoundButton.OnCheck
                 return;
             default:
                 starline_timings starlineTimings = (starline_timings) target;
-                initFlag = starline_timings.initFlag;
                 if (isChecked) {
                     task = FirebaseMessaging.getInstance().subscribeToTopic("starline");
                     listener = new StarlineCallbacks(starlineTimings);

@@ -27,7 +27,6 @@ public final class SubscriptionToggleListener implements CompoundButton.OnChecke
         switch(this.type) {
             case 0:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) this.listener;
-                int i = DelhiJodiMarkets.state;
                 delhiJodiMarkets.getClass();
                 // The checked state chooses between two Firebase Messaging calls on the "delhi"
                 // topic, each with its own completion handler.
@@ -40,7 +39,6 @@ public final class SubscriptionToggleListener implements CompoundButton.OnChecke
                 }
             default:
                 Settings settings = (Settings) this.listener;
-                int i2 = Settings.state;
                 settings.getClass();
                 // Same pattern for the "starline" topic, with separate completion handlers for the
                 // checked and unchecked cases.

@@ -11,10 +11,6 @@ import app.handlers.BetPlacer;
 import live.a1.results.R;
 
 public class AllinOne extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int state;
-
     public ArrayList<String> numbers = new ArrayList<>();
 
     public ArrayList<String> amounts = new ArrayList<>();

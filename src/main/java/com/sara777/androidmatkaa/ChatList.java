@@ -23,8 +23,6 @@ import live.a1.results.R;
  * The chats from the server; ChatListCallback lists each message.
  */
 public class ChatList extends AppCompatActivity {
-    public static int initFlag;
-
     public ArrayList<String> chats = new ArrayList<>();
 
     public RecyclerView.Adapter chatAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -17,8 +17,6 @@ import app.handlers.BetPlacer;
 import live.a1.results.R;
 
 public class CrossingJodi extends AppCompatActivity {
-    public static int initFlag;
-
     public ArrayList<String> numbers = new ArrayList<>();
 
     public ArrayList<String> betTypes = new ArrayList<>();

@@ -10,8 +10,6 @@ import app.handlers.SubscriptionToggleListener;
 import live.a1.results.R;
 
 public class DelhiJodiMarkets extends AppCompatActivity {
-    public static int state;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,8 +28,6 @@ import live.a1.results.R;
 
 /** Results and markets of the history the intent's "type" and "filter" name. */
 public class GameHistory extends AppCompatActivity {
-    public static int initFlag;
-
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     public RecyclerView recyclerView;

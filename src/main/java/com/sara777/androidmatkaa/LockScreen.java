@@ -14,8 +14,6 @@ import live.a1.results.R;
  * Asks for the four-digit MPIN; LockScreenTextWatcher checks or stores it as it is typed.
  */
 public class LockScreen extends AppCompatActivity {
-    public static int state;
-
     public EditText pinInput;
 
     public SharedPreferences prefs;

@@ -29,8 +29,6 @@ import live.a1.results.R;
  * Home: the markets from the server, the menu buttons and the two switches.
  */
 public class MainActivity extends AppCompatActivity {
-    public static int initFlag;
-    public static int counter;
     public Switch darkModeSwitch;
     public RecyclerView recyclerView;
 

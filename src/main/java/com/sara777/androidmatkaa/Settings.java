@@ -17,10 +17,6 @@ import live.a1.results.R;
  * Back and home buttons and the notification switches of the "delhi", "result" and "starline" topics.
  */
 public class Settings extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int state;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

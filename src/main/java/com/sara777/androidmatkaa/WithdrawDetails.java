@@ -16,8 +16,6 @@ import app.handlers.ProgressDialogHelper;
 import live.a1.results.R;
 
 public class WithdrawDetails extends AppCompatActivity {
-    public static int initFlag;
-
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     public TextView bankText, branchText;

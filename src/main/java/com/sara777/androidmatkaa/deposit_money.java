@@ -11,13 +11,9 @@ import app.handlers.DepositCallback;
 import app.handlers.DepositClickListener;
 import app.handlers.UpiPaymentHelper;
 
-import java.security.SecureRandom;
-
 import live.a1.results.R;
 
 public class deposit_money extends AppCompatActivity implements DepositCallback {
-    public static SecureRandom secureRandom = new SecureRandom();
-
     public EditText amountInput;
 
     @Override

@@ -10,10 +10,6 @@ import app.handlers.FundsClickListener2;
 import live.a1.results.R;
 
 public class funds extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int state;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -19,10 +19,6 @@ import live.a1.results.R;
  * The games of the market named by the "market" extra, one card a game.
  */
 public class games extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int state;
-
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     @Override

@@ -14,8 +14,6 @@ import live.a1.results.R;
 
 /** A bid's type is the sessionView text when it was added. */
 public class group_jodi extends AppCompatActivity {
-    public static int counter;
-
     public ArrayList<String> numbers = new ArrayList<>();
 
     public ArrayList<String> amounts = new ArrayList<>();

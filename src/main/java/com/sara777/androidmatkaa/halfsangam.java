@@ -12,8 +12,6 @@ import app.handlers.AppUtils;
  * Protected screen: until the MPIN was entered it asks for it on resume.
  */
 public class halfsangam extends AppCompatActivity {
-    public static int initFlag;
-
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     @Override

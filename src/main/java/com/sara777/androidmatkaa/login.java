@@ -9,8 +9,6 @@ import app.handlers.LoginClickListener;
 import live.a1.results.R;
 
 public class login extends AppCompatActivity {
-    public static int initFlag;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

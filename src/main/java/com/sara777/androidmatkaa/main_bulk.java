@@ -10,8 +10,6 @@ import app.handlers.MainBulkLongClickListener;
 import live.a1.results.R;
 
 public class main_bulk extends AppCompatActivity {
-    public static int initFlag;
-
     public int selectedSession;
 
     public TextView sessionView;

@@ -9,8 +9,6 @@ import app.handlers.MyBidsClickListener;
 import live.a1.results.R;
 
 public class my_bids extends AppCompatActivity {
-    public static int initFlag;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

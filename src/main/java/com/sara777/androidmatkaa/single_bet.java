@@ -13,8 +13,6 @@ import app.handlers.BetEntryClickListener;
 import live.a1.results.R;
 
 public class single_bet extends AppCompatActivity {
-    public static int initFlag;
-
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     public int selectedSession;

@@ -11,10 +11,6 @@ import app.handlers.SinglePannaBulkClickListener;
 import live.a1.results.R;
 
 public class single_panna_bulk extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int state;
-
     public ArrayList<String> bidList = new ArrayList<>();
 
     public ArrayList<String> digitList = new ArrayList<>();

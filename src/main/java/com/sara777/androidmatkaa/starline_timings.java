@@ -21,8 +21,6 @@ import live.a1.results.R;
 
 /** Starline rates, games and results from the server, and its notification switch. */
 public class starline_timings extends AppCompatActivity {
-    public static int initFlag;
-
     public TextView singleRate, singlePannaRate, doublePannaRate, triplePannaRate;
 
     public RecyclerView gamesRecycler, resultsRecycler;

@@ -20,10 +20,6 @@ import app.handlers.StarlineCallbacks;
 import live.a1.results.R;
 
 public class withdraw extends AppCompatActivity {
-    public static int initFlag;
-
-    public static int counter;
-
     public ProgressDialogHelper progressDialog;
 
     public ActivityResultLauncher<Intent> lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StarlineCallbacks(this));
