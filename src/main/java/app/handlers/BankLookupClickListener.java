@@ -21,6 +21,6 @@ public final class BankLookupClickListener implements View.OnClickListener {
         WithdrawDetails withdrawDetails = this.withdrawDetails;
         withdrawDetails.progressDialog.show();
         String url = AppUtils.baseUrl + "ifsc/" + withdrawDetails.ifscInput.getText().toString().trim();
-        Volley.newRequestQueue(withdrawDetails).add(new StringRequest(1, url, new WithdrawDetailsResponseListener(withdrawDetails), new WithdrawErrorListener2(withdrawDetails)));
+        Volley.newRequestQueue(withdrawDetails).add(new StringRequest(1, url, new WithdrawDetailsResponseListener(withdrawDetails), new WithdrawDetailsErrorListener(withdrawDetails)));
     }
 }

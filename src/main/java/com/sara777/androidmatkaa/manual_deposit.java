@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.handlers.DepositClickListener2;
+import app.handlers.ManualDepositClickListener;
 
 import live.a1.results.R;
 
@@ -16,6 +16,6 @@ public class manual_deposit extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manual_deposit);
         amount = getIntent().getStringExtra("amount");
-        findViewById(R.id.submit).setOnClickListener(new DepositClickListener2(this));
+        findViewById(R.id.submit).setOnClickListener(new ManualDepositClickListener(this));
     }
 }

@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.WithdrawDetails;
 
-public final class WithdrawErrorListener2 implements Response.ErrorListener {
+public final class WithdrawDetailsErrorListener implements Response.ErrorListener {
     public final WithdrawDetails details;
 
-    public WithdrawErrorListener2(WithdrawDetails withdrawDetails) {
+    public WithdrawDetailsErrorListener(WithdrawDetails withdrawDetails) {
         this.details = withdrawDetails;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sara777.androidmatkaa.manual_deposit;
 import com.sara777.androidmatkaa.manual_request;
 
-public final class DepositClickListener2 implements View.OnClickListener {
+public final class ManualDepositClickListener implements View.OnClickListener {
     public final manual_deposit depositActivity;
 
     @Override
@@ -18,7 +18,7 @@ public final class DepositClickListener2 implements View.OnClickListener {
         depositActivity.startActivity((Intent) intent.setFlags(268435456));
     }
 
-    public DepositClickListener2(manual_deposit depositActivity) {
+    public ManualDepositClickListener(manual_deposit depositActivity) {
         this.depositActivity = depositActivity;
     }
 }
