@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Editable;
@@ -42,8 +43,7 @@ public final class LockScreenTextWatcher implements TextWatcher {
                this.lockScreen.prefs.edit().putString("is_pin_asked", "true").apply();
                intent = new Intent();
                intent.putExtra("result", "lock_passed");
-               // -1 is RESULT_OK.
-               this.lockScreen.setResult(-1, intent);
+               this.lockScreen.setResult(Activity.RESULT_OK, intent);
 
             }else if (this.lockScreen.prefs.getString("mpin", "").equals(pin)) {
                // A non-empty source starts MainActivity; an empty source returns a result to the
@@ -60,7 +60,7 @@ public final class LockScreenTextWatcher implements TextWatcher {
               AppState.lockRequired=Boolean.FALSE;
                    Intent intent3 = new Intent();
                    intent3.putExtra("result", "lock_passed");
-                   this.lockScreen.setResult(-1, intent3);
+                   this.lockScreen.setResult(Activity.RESULT_OK, intent3);
 
                }
             }else {

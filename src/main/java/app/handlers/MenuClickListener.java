@@ -48,11 +48,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The preference holds "0" or "1", and a missing value counts as "0". The switch
                 // and the stored value are flipped together so they stay in step.
                 if (mainActivity.getSharedPreferences("cuevasoft", 0).getString("dark_mode", "0").equals("1")) {
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     mainActivity.darkModeSwitch.setChecked(false);
                     mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "0").apply();
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     mainActivity.darkModeSwitch.setChecked(true);
                     mainActivity.getSharedPreferences("cuevasoft", 0).edit().putString("dark_mode", "1").apply();
                 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -32,7 +33,7 @@ public final class OtpResponseListener implements Response.Listener {
                 intent.putExtra("verification", "success");
                 // On success, the entered OTP goes back to the caller with RESULT_OK.
                 intent.putExtra("otp", this.verification.otpInput.getText().toString());
-                this.verification.setResult(-1, intent);
+                this.verification.setResult(Activity.RESULT_OK, intent);
                 this.verification.finish();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,8 +22,8 @@ public final class ProgressDialogHelper {
     public final void show() {
         AppCompatActivity activity = this.activity;
         dialog = new Dialog(activity);
-        // 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or Android throws.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView, or Android throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Not cancelable, so Back and outside taps cannot close the loader. Only dismiss does.
         dialog.setCancelable(false);

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,8 +29,8 @@ public final class StarlineCallbacks implements ActivityResultCallback, OnComple
         withdraw withdrawActivity = (withdraw) this.listener;
         ActivityResult resultData = (ActivityResult) obj;
         withdrawActivity.getClass();
-        // handleResultOk runs only for a value of -1. Any other result is ignored.
-        if (resultData.getResultCode() == -1) {
+        // handleResultOk runs only for RESULT_OK. Any other result is ignored.
+        if (resultData.getResultCode() == Activity.RESULT_OK) {
             withdrawActivity.handleResultOk();
         }
     }

@@ -15,7 +15,7 @@ public class splash extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         // before this screen takes its configuration, so that no screen is created again for it
-        AppCompatDelegate.setDefaultNightMode(base.getSharedPreferences("cuevasoft", 0).getString("dark_mode", "0").equals("1") ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(base.getSharedPreferences("cuevasoft", 0).getString("dark_mode", "0").equals("1") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.attachBaseContext(base);
     }
 
