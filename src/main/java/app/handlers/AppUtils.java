@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -92,7 +93,7 @@ public final class AppUtils {
     /** A POST to the server's path with params and the stored login. */
     public static StringRequest userRequest(Context context, String path, Map<String, String> params, Response.Listener listener, Response.ErrorListener errorListener) {
         putLogin(context, params);
-        return new StringRequest(1, baseUrl + path, listener, errorListener) {
+        return new StringRequest(Request.Method.POST, baseUrl + path, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.sara777.androidmatkaa.WithdrawDetails;
@@ -21,6 +22,6 @@ public final class BankLookupClickListener implements View.OnClickListener {
         WithdrawDetails withdrawDetails = this.withdrawDetails;
         withdrawDetails.progressDialog.show();
         String url = AppUtils.baseUrl + "ifsc/" + withdrawDetails.ifscInput.getText().toString().trim();
-        Volley.newRequestQueue(withdrawDetails).add(new StringRequest(1, url, new WithdrawDetailsResponseListener(withdrawDetails), new WithdrawDetailsErrorListener(withdrawDetails)));
+        Volley.newRequestQueue(withdrawDetails).add(new StringRequest(Request.Method.POST, url, new WithdrawDetailsResponseListener(withdrawDetails), new WithdrawDetailsErrorListener(withdrawDetails)));
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.crossing;
 
@@ -10,7 +11,7 @@ public final class BetRequest extends StringRequest {
     public final crossing crossingActivity;
 
     public BetRequest(crossing crossingActivity, String url, ResponseListener listener, BetErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.crossingActivity = crossingActivity;
     }
 

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Notifications;
 
@@ -14,7 +15,7 @@ public final class SessionHeaderRequest extends StringRequest {
     public final Notifications notifications;
 
     public SessionHeaderRequest(Notifications notifications, String url, NotificationsResponseListener listener, NotificationsErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.notifications = notifications;
     }
 

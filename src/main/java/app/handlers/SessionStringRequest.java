@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.chart_menu;
 
@@ -11,7 +12,7 @@ public final class SessionStringRequest extends StringRequest {
 
     public SessionStringRequest(chart_menu chartMenu, String url, ChartMenuResponseListener responseListener, ChartMenuErrorListener errorListener) {
         // Method 1 is Volley's POST, so the params from getParams are sent as a form body.
-        super(1, url, responseListener, errorListener);
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.chartMenu = chartMenu;
     }
 

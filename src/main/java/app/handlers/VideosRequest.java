@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Videos;
 
@@ -16,7 +17,7 @@ public final class VideosRequest extends StringRequest {
     public final Videos videos;
 
     public VideosRequest(Videos videos, String url, CallbackGroup listener, ErrorListenerGroup errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.videos = videos;
     }
 

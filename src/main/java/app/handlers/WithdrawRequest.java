@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.withdraw;
 
@@ -11,7 +12,7 @@ public final class WithdrawRequest extends StringRequest {
     public final Map<String, String> params = new HashMap<>();
 
     public WithdrawRequest(withdraw activity, String url, WithdrawSuccessListener listener, WithdrawErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         params.put("amount", activity.amountInput.getText().toString());
         AppUtils.putLogin(activity, params);

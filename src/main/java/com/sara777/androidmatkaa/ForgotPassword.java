@@ -14,6 +14,7 @@ import app.handlers.ProgressDialogHelper;
 
 import callbacks.CallbackGroup;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -48,7 +49,7 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         loader.show();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "forgot_password", new CallbackGroup(6, this), new ForgotPasswordErrorListener(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.baseUrl + "forgot_password", new CallbackGroup(6, this), new ForgotPasswordErrorListener(this)) {
             @Override
             protected Map<String, String> getParams() {
                 return Collections.singletonMap("mobile", mobileInput.getText().toString());

@@ -16,6 +16,7 @@ import app.handlers.ResultAdapter;
 import callbacks.CallbackGroup;
 import errors.ErrorListenerGroup;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -50,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         }
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "markets", new CallbackGroup(1, this), new ErrorListenerGroup(1, this)));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.baseUrl + "markets", new CallbackGroup(1, this), new ErrorListenerGroup(1, this)));
     }
 
     public void showMarkets(JSONObject json) throws JSONException {

@@ -12,6 +12,7 @@ import app.handlers.OtpErrorListener;
 import app.handlers.OtpResponseListener;
 import app.handlers.ProgressDialogHelper;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -43,7 +44,7 @@ public class OTPVerification extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         progressDialog.show();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "verify_otp", new OtpResponseListener(this), new OtpErrorListener(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.baseUrl + "verify_otp", new OtpResponseListener(this), new OtpErrorListener(this)) {
             @Override
             protected Map<String, String> getParams() {
                 return Collections.singletonMap("otp", otpInput.getText().toString());

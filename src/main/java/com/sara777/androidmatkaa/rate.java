@@ -10,6 +10,7 @@ import app.handlers.ProgressDialogHelper;
 import app.handlers.RateErrorListener;
 import app.handlers.RateResponseListener;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -47,6 +48,6 @@ public class rate extends AppCompatActivity {
         delhiJodiRate = findViewById(R.id.delhi_jodi);
         progressDialog = new ProgressDialogHelper(this);
         progressDialog.show();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "rates", new RateResponseListener(this), new RateErrorListener(this)));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.baseUrl + "rates", new RateResponseListener(this), new RateErrorListener(this)));
     }
 }

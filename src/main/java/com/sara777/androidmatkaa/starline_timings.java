@@ -14,6 +14,7 @@ import app.handlers.StarlineErrorListener;
 import app.handlers.StarlineTimingsResponseListener;
 import app.handlers.StarlineTopicToggleListener;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -45,6 +46,6 @@ public class starline_timings extends AppCompatActivity {
         starline.setOnCheckedChangeListener(new StarlineTopicToggleListener(this, 1));
         progressDialog = new ProgressDialogHelper(this);
         progressDialog.show();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.baseUrl + "starline_timings", new StarlineTimingsResponseListener(this), new StarlineErrorListener(this)));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.baseUrl + "starline_timings", new StarlineTimingsResponseListener(this), new StarlineErrorListener(this)));
     }
 }
